@@ -1,0 +1,7 @@
+package com.talmedex.ool.user.ui;
+
+/**
+ * Marker interface for the model layer of each screen.
+ */
+public interface ViewContract {
+}

@@ -1,0 +1,51 @@
+package com.talmedex.ool.user.ui.about;
+
+import android.support.v4.app.Fragment;
+
+import com.talmedex.ool.user.ui.BaseActivityMembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of AboutUsActivity: the two fragment injectors and its view model.
+ */
+public final class AboutUsActivityMembersInjector implements MembersInjector<AboutUsActivity> {
+    private final Provider<dagger.android.d<Fragment>> fragmentInjector;
+    private final Provider<dagger.android.d<android.app.Fragment>> frameworkFragmentInjector;
+    private final Provider<AboutUsViewModel> viewModel;
+
+    public AboutUsActivityMembersInjector(
+            Provider<dagger.android.d<Fragment>> fragmentInjector,
+            Provider<dagger.android.d<android.app.Fragment>> frameworkFragmentInjector,
+            Provider<AboutUsViewModel> viewModel) {
+        // These checks only run when assertions are enabled; otherwise a null provider fails later
+        // in injectMembers.
+        assert fragmentInjector != null;
+        this.fragmentInjector = fragmentInjector;
+        assert frameworkFragmentInjector != null;
+        this.frameworkFragmentInjector = frameworkFragmentInjector;
+        assert viewModel != null;
+        this.viewModel = viewModel;
+    }
+
+    public static MembersInjector<AboutUsActivity> create(
+            Provider<dagger.android.d<Fragment>> fragmentInjector,
+            Provider<dagger.android.d<android.app.Fragment>> frameworkFragmentInjector,
+            Provider<AboutUsViewModel> viewModel) {
+        return new AboutUsActivityMembersInjector(fragmentInjector, frameworkFragmentInjector, viewModel);
+    }
+
+    @Override
+    public void injectMembers(AboutUsActivity instance) {
+        // Null targets are rejected before any provider is called.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        dagger.android.support.b_2.a(instance, fragmentInjector);
+        dagger.android.support.b_2.b(instance, frameworkFragmentInjector);
+        // Goes through the base injector because viewModel is declared in BaseActivity.
+        BaseActivityMembersInjector.injectViewModel(instance, viewModel);
+    }
+}

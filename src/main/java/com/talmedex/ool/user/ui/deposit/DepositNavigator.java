@@ -1,0 +1,9 @@
+package com.talmedex.ool.user.ui.deposit;
+
+import com.talmedex.ool.user.ui.StateListener;
+
+/**
+ * Marker type; state callbacks come from StateListener.
+ */
+public interface DepositNavigator extends StateListener {
+}

@@ -1,0 +1,56 @@
+package com.talmedex.ool.user.ui.deposit;
+
+import a.a.f_2;
+
+import com.talmedex.ool.user.beans.BackDeposit;
+import com.talmedex.ool.user.beans.HttpResult;
+import com.talmedex.ool.user.beans.PayInfo;
+import com.talmedex.ool.user.beans.WechatSignInfo;
+import com.talmedex.ool.user.entity.Deposit;
+import com.talmedex.ool.user.network.ApiClient;
+import com.talmedex.ool.user.rx.RxSchedulers;
+
+/**
+ * Wraps each deposit API call with the shared scheduler transform that shows loading on the
+ * activity.
+ */
+public class DepositRepository implements DepositSubcomponent {
+
+    /**
+     * Holds the activity for the loading transform, so a repository lives no longer than its
+     * screen.
+     */
+    private DepositActivity activity;
+
+    DepositRepository(DepositActivity activity) {
+        this.activity = activity;
+    }
+
+    public f_2<HttpResult<Deposit>> getDepositInfo() {
+        return ApiClient.getInstance()
+                .getDefaultService()
+                .getDeposit()
+                .a(RxSchedulers.applySchedulersWithLoading(activity));
+    }
+
+    public f_2<HttpResult<WechatSignInfo>> requestWechatPay(PayInfo payInfo) {
+        return ApiClient.getInstance()
+                .getDefaultService()
+                .getWechatSign(payInfo)
+                .a(RxSchedulers.applySchedulersWithLoading(activity));
+    }
+
+    public f_2<HttpResult<String>> requestAlipay(PayInfo payInfo) {
+        return ApiClient.getInstance()
+                .getDefaultService()
+                .getAlipayOrder(payInfo)
+                .a(RxSchedulers.applySchedulersWithLoading(activity));
+    }
+
+    public f_2<HttpResult> refundDeposit(BackDeposit backDeposit) {
+        return ApiClient.getInstance()
+                .getDefaultService()
+                .backDeposit(backDeposit)
+                .a(RxSchedulers.applySchedulersWithLoading(activity));
+    }
+}

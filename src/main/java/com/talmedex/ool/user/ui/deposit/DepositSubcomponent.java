@@ -1,0 +1,9 @@
+package com.talmedex.ool.user.ui.deposit;
+
+import com.talmedex.ool.user.ui.ViewContract;
+
+/**
+ * Marker type for the deposit repository.
+ */
+public interface DepositSubcomponent extends ViewContract {
+}

@@ -1,0 +1,40 @@
+package com.talmedex.ool.user.ui.feedback;
+
+import android.arch.lifecycle.ViewModelProviders;
+
+import com.talmedex.ool.user.beans.GlideImageLoader;
+import com.talmedex.ool.user.beans.ViewModelFactory;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.view.CropImageView;
+
+/**
+ * Static provider bodies for the feedback screen.
+ */
+public abstract class FeedbackModuleProviders {
+    static FeedbackViewModel provideViewModel(FeedbackActivity activity, FeedbackRepository repository) {
+        // The lifecycle store returns the existing view model after a config change; the
+        // repository is used only on first creation.
+        return ViewModelProviders.of(activity, ViewModelFactory.getInstance()
+                .setModel(repository))
+                .get(FeedbackViewModel.class);
+    }
+
+    //配置共用的图片选择器
+    static ImagePicker providePickerConfig() {
+        // Configures the shared picker instance, so these settings apply wherever it is used.
+        ImagePicker imagePicker = ImagePicker.getInstance();
+        imagePicker.a(true);
+        imagePicker.setImageLoader(new GlideImageLoader());
+        imagePicker.c(true);
+        imagePicker.b(true);
+
+        imagePicker.d(true);
+        imagePicker.setStyle(CropImageView.Style.RECTANGLE);
+        // Pairs of 800 and 1000 sizes configure the crop.
+        imagePicker.c(800);
+        imagePicker.d(800);
+        imagePicker.a(1000);
+        imagePicker.b(1000);
+        return imagePicker;
+    }
+}

@@ -1,0 +1,9 @@
+package com.talmedex.ool.user.ui.main;
+
+import com.talmedex.ool.user.ui.ViewContract;
+
+/**
+ * Adds nothing to ViewContract.
+ */
+public interface MainActivitySubcomponent extends ViewContract {
+}

@@ -1,0 +1,21 @@
+package com.talmedex.ool.user.ui.more;
+
+import a.a.f_2;
+
+import com.talmedex.ool.user.beans.HttpResult;
+import com.talmedex.ool.user.network.ApiClient;
+import com.talmedex.ool.user.rx.RxSchedulers;
+
+/**
+ * Sends the logout request through the default API service.
+ */
+public class MoreRemoteSource implements MoreScreen {
+
+    MoreRemoteSource() {
+    }
+
+    public f_2<HttpResult> requestLogout() {
+        // The shared schedulers decide which threads callers observe the result on.
+        return ApiClient.getInstance().getDefaultService().logout().a(RxSchedulers.applySchedulers());
+    }
+}

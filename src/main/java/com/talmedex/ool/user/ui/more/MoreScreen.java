@@ -1,0 +1,10 @@
+package com.talmedex.ool.user.ui.more;
+
+import com.talmedex.ool.user.ui.ViewContract;
+
+/**
+ * Marker contract for the settings data source; it declares no members.
+ */
+public interface MoreScreen extends ViewContract {
+
+}

@@ -1,0 +1,103 @@
+package com.talmedex.ool.user.ui.order;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.DecelerateInterpolator;
+
+import com.talmedex.ool.user.R;
+import com.talmedex.ool.user.widget.ScaleTransitionPagerTitleView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.buildins.b_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+
+/**
+ * Serves fragments from a fixed list; index positions in fragments and titles line up one to one.
+ */
+public class OrderPagerAdapter extends FragmentPagerAdapter {
+
+    /**
+     * Fragments are kept for the adapter's whole life and never removed, so getItem returns the
+     * same instances again.
+     */
+    private List<Fragment> fragments = new ArrayList<>();
+    private List<String> titles = new ArrayList<>();
+
+    public OrderPagerAdapter(FragmentManager fragmentManager) {
+        super(fragmentManager);
+    }
+
+    public void addFragment(String title, Fragment fragment) {
+        fragments.add(fragment);
+        titles.add(title);
+    }
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    public CommonNavigator createNavigator(Context context,ViewPager viewPager) {
+        CommonNavigator commonNavigator = new CommonNavigator(context);
+        // Adjust mode spreads the tabs across the full width instead of letting them scroll.
+        commonNavigator.setAdjustMode(true);
+        commonNavigator.setAdapter(new a_2() {
+            @Override
+            public int a() {
+                // Tab count comes from titles, which addFragment keeps the same length as
+                // fragments.
+                return titles == null ? 0 : titles.size();
+            }
+
+            @Override
+            public d a(Context context, int index) {
+                ScaleTransitionPagerTitleView commonPagerTitleView = new ScaleTransitionPagerTitleView(context);
+                commonPagerTitleView.setText(titles.get(index));
+                // A unit of 0 is pixels, which fits because getDimension already returns a pixel
+                // value.
+                commonPagerTitleView.setTextSize(0,context.getResources().getDimension(R.dimen.sp_18));
+                commonPagerTitleView.setNormalColor(Color.GRAY);
+                commonPagerTitleView.setSelectedColor(ContextCompat.getColor(context,R.color.colorAccent));
+                commonPagerTitleView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // index is captured per tab, so each title switches to its own page.
+                        viewPager.setCurrentItem(index);
+                    }
+                });
+                return commonPagerTitleView;
+            }
+            @Override
+            public c_2 a(Context context) {
+                LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
+                linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
+                linePagerIndicator.setEndInterpolator(new DecelerateInterpolator(1.6f));
+                // The mode value is passed to the library as given; it controls how the line's
+                // width is sized.
+                linePagerIndicator.setMode(1);
+                // The line is 2 dp high, converted to pixels for this context.
+                linePagerIndicator.setLineHeight(b_2.a(context,2));
+                linePagerIndicator.setColors(ContextCompat.getColor(context,R.color.colorAccent));
+                return linePagerIndicator;
+            }
+        });
+        return commonNavigator;
+    }
+}

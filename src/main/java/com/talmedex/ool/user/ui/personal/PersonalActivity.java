@@ -1,0 +1,120 @@
+package com.talmedex.ool.user.ui.personal;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import butterknife.OnClick;
+
+import com.talmedex.ool.user.GlideApp;
+import com.talmedex.ool.user.R;
+import com.talmedex.ool.user.beans.LocalCacheManager;
+import com.talmedex.ool.user.beans.UserChange;
+import com.talmedex.ool.user.binding.PersonalBinding;
+import com.talmedex.ool.user.rx.RxBus;
+import com.talmedex.ool.user.ui.BaseActivity;
+import com.talmedex.ool.user.ui.change.ChangeActivity;
+import com.lzy.imagepicker.ui.ImageGridActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Profile screen. materialDialog and imagePicker are assigned by PersonalActivityMembersInjector,
+ * so they stay null until injection has run.
+ */
+public class PersonalActivity extends BaseActivity<PersonalBinding, PersonalViewModel> {
+
+    com.afollestad.materialdialogs.f materialDialog;
+    com.lzy.imagepicker.c_2 imagePicker;
+
+    @Override
+    protected void initData() {
+        binding.setViewModel(viewModel);
+
+        // Shows the locally cached avatar first, if there is one. Later uploads replace it through
+        // the live data observer below.
+        Bitmap bitmap = LocalCacheManager.getInstance().getBitmapFromLocal();
+        if (bitmap != null) {
+            GlideApp.with(this).load(bitmap).into(binding.avatarImage);
+        }
+        // The observer is tied to this activity's lifecycle, so it stops receiving bitmaps once
+        // the activity is destroyed.
+        viewModel.getBitmapLiveData().observe(this, bitmapNew -> {
+            GlideApp.with(PersonalActivity.this).load(bitmapNew).into(binding.avatarImage);
+        });
+
+    }
+
+    @OnClick({R.id.personal_layout, R.id.user_name_layout, R.id.gender_layout})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.personal_layout:
+                materialDialog.show();
+                break;
+            case R.id.user_name_layout:
+                // Request code 2 is read back in onActivityResult through the "name" extra.
+                Intent intent = new Intent(this, ChangeActivity.class);
+                intent.putExtra("type", 2);
+                startActivityForResult(intent, 2);
+                break;
+            case R.id.gender_layout:
+                // Request code 3 is read back through the "gender" extra.
+                Intent intent2 = new Intent(this, ChangeActivity.class);
+                intent2.putExtra("type", 3);
+                startActivityForResult(intent2, 3);
+                break;
+            case R.id.photo_album:
+                // Album and camera both use request code 1. Their result is read from
+                // "extra_result_items".
+                startActivityForResult(new Intent(this, ImageGridActivity.class), 1);
+                materialDialog.dismiss();
+                break;
+            case R.id.take_picture:
+                Intent intent3 = new Intent(this, ImageGridActivity.class);
+                intent3.putExtra("TAKE", true);    // 是否是直接打开相机
+                startActivityForResult(intent3, 1);
+                materialDialog.dismiss();
+                break;
+            case R.id.cancel_select:
+                materialDialog.dismiss();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A result without an intent is ignored for every request code.
+        if (data == null) {
+            return;
+        }
+        switch (requestCode) {
+            case 1:
+                ArrayList<com.lzy.imagepicker.b.b_2> images =
+                        (ArrayList<com.lzy.imagepicker.b.b_2>) data.getSerializableExtra("extra_result_items");
+                // Only the first picked item is uploaded.
+                viewModel.uploadAvatar(images.get(0).b);
+                break;
+            case 2:
+                String name = data.getStringExtra("name");
+                // Name changes are posted as UserChange(1). Avatar changes post UserChange(0) from
+                // PersonalViewModel.
+                RxBus.getInstance().post(new UserChange(1));
+                binding.nicknameText.setText(name);
+                break;
+            case 3:
+                String gender = data.getStringExtra("gender");
+                binding.headerText.setText(gender);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_personal;
+    }
+}

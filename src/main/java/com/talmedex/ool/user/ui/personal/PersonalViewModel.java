@@ -1,0 +1,87 @@
+package com.talmedex.ool.user.ui.personal;
+
+import android.arch.lifecycle.m;
+import android.arch.lifecycle.s;
+import android.databinding.j;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.talmedex.ool.user.R;
+import com.talmedex.ool.user.beans.HttpResult;
+import com.talmedex.ool.user.beans.LocalCacheManager;
+import com.talmedex.ool.user.beans.UserChange;
+import com.talmedex.ool.user.entity.UserInfo;
+import com.talmedex.ool.user.rx.ErrorHandlingObserver;
+import com.talmedex.ool.user.rx.RxBus;
+import com.talmedex.ool.user.util.CacheUtils;
+import com.talmedex.ool.user.util.ImageUtils;
+import com.talmedex.ool.user.util.ToastUtils2;
+
+import java.io.File;
+
+import okhttp3.w;
+
+/**
+ * Holds the profile info and gender text as observable fields, and the avatar as live data that
+ * PersonalActivity observes.
+ */
+public class PersonalViewModel extends s implements PersonalViewContract {
+
+    public final j<UserInfo> userInfo = new j<>();
+    public final j<String> genderText = new j<>();
+    private PersonalModel model;
+    private m<Bitmap> bitmapLiveData = new m<>();
+
+    public PersonalViewModel(PersonalModel personalModel) {
+        model = personalModel;
+        UserInfo info = CacheUtils.getUserInfo();
+        if (info != null) {
+            // "M" maps to 男 and "F" to 女. Any other value, a null sex, or no cached info gives 未知.
+            // equals on the literal side is null-safe.
+            if ("M".equals(info.getUserSex())) {
+                genderText.a("男");
+            } else if ("F".equals(info.getUserSex())) {
+                genderText.a("女");
+            } else {
+                genderText.a("未知");
+            }
+        } else {
+            genderText.a("未知");
+        }
+        // Set to null when nothing is cached.
+        userInfo.a(info);
+
+    }
+
+    public m<Bitmap> getBitmapLiveData() {
+        return bitmapLiveData;
+    }
+
+    /**
+     * The same path is read twice: once for the multipart body, and again, decoded, after the
+     * server succeeds.
+     */
+    public void uploadAvatar(String path) {
+        w body = ImageUtils.buildMultipartBody(new File(path));
+        model.uploadAvatar(body).a(new ErrorHandlingObserver(this) {
+            @Override
+            public void onNext(Object result) {
+                handleResult((HttpResult<UserInfo>) result);
+            }
+
+            public void handleResult(HttpResult<UserInfo> result) {
+                // Decoding happens only on success, so a failed upload leaves the shown avatar and
+                // the local cache unchanged.
+                Bitmap bitmap = BitmapFactory.decodeFile(path);
+                bitmapLiveData.setValue(bitmap);
+                LocalCacheManager.getInstance().setBitmapToLocal(bitmap);
+
+                RxBus.getInstance().post(new UserChange(0));
+                ToastUtils2.showToastWithIcon(R.drawable.success_tip, "头像更改成功");
+            }
+        });
+    }
+
+    @Override
+    public void onStateChanged(int state) {}
+}

@@ -1,0 +1,26 @@
+package com.talmedex.ool.user.ui.repairs;
+
+import a.a.f_2;
+
+import com.talmedex.ool.user.beans.HttpResult;
+import com.talmedex.ool.user.beans.RepairChargePal;
+import com.talmedex.ool.user.network.ApiClient;
+import com.talmedex.ool.user.rx.RxSchedulers;
+
+public class RepairsModel implements RepairsComponent {
+
+  private RepairsActivity activity;
+  RepairsModel(RepairsActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Wraps the submit service call with the shared schedulers; the result is handled by the caller.
+   */
+  public f_2<HttpResult<String>> requestRepair(RepairChargePal repair) {
+    return ApiClient.getInstance()
+        .getDefaultService()
+        .submitRepair(repair)
+        .a(RxSchedulers.applySchedulers());
+  }
+}

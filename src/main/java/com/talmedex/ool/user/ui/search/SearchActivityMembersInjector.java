@@ -1,0 +1,51 @@
+package com.talmedex.ool.user.ui.search;
+
+import android.support.v4.app.Fragment;
+
+import com.talmedex.ool.user.ui.BaseActivityMembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a SearchActivity's fragment injectors and view model from providers given once at
+ * construction.
+ */
+public final class SearchActivityMembersInjector implements MembersInjector<SearchActivity> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
+    private final Provider<SearchViewModel> viewModelProvider;
+
+    public SearchActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<SearchViewModel> viewModelProvider) {
+        // These asserts only run with assertions enabled; otherwise null providers are stored as
+        // they are.
+        assert fragmentInjector != null;
+        this.fragmentInjector = fragmentInjector;
+        assert frameworkFragmentInjector != null;
+        this.frameworkFragmentInjector = frameworkFragmentInjector;
+        assert viewModelProvider != null;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    public static MembersInjector<SearchActivity> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector, Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector, Provider<SearchViewModel> viewModelProvider) {
+        return new SearchActivityMembersInjector(fragmentInjector, frameworkFragmentInjector, viewModelProvider);
+    }
+
+
+    @Override
+    public void injectMembers(SearchActivity instance) {
+        // Null is rejected before any field is touched, so injection never half completes.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            // Fragment injectors go in first, then the view model; each provider is passed along,
+            // not resolved here.
+            DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, this.fragmentInjector);
+            DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, this.frameworkFragmentInjector);
+            BaseActivityMembersInjector.injectViewModel(instance, this.viewModelProvider);
+        }
+    }
+}

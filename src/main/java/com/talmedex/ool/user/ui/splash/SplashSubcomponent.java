@@ -1,0 +1,9 @@
+package com.talmedex.ool.user.ui.splash;
+
+import com.talmedex.ool.user.ui.ViewContract;
+
+/**
+ * Marks SplashModel as the view contract for this screen.
+ */
+public interface SplashSubcomponent extends ViewContract {
+}

@@ -1,0 +1,9 @@
+package com.talmedex.ool.user.ui.welcome;
+
+import com.talmedex.ool.user.ui.ViewContract;
+
+/**
+ * Marker contract for the welcome model. It adds nothing to ViewContract.
+ */
+public interface WelcomeComponent extends ViewContract {
+}

@@ -1,0 +1,11 @@
+package com.talmedex.ool.user.ui.welcome;
+
+/**
+ * Holds no state; WelcomeModel_Factory creates one instance per get call.
+ */
+public class WelcomeModel implements WelcomeComponent {
+
+    WelcomeModel() {
+    }
+
+}

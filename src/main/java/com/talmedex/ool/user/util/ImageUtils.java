@@ -1,0 +1,97 @@
+package com.talmedex.ool.user.util;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import okhttp3.ab;
+import okhttp3.v;
+import okhttp3.w;
+
+public class ImageUtils {
+
+    /**
+     * The name is sent as the file name of the "file" part, separate from the file's real name,
+     * and id travels as a plain form field.
+     */
+    public static w buildImageUpload(File file, String id, String name) {
+        w.a_2 builder = new w.a_2();
+        ab requestBody = ab.create(v.a("image/*"), file);
+        builder.a("file", name, requestBody);
+        builder.a("id", id);
+        builder.a(w.e);
+        return builder.a();
+    }
+
+    public static w buildMultipartBody(File file) {
+        w.a_2 builder = new w.a_2();
+        ab requestBody = ab.create(v.a("image/*"), file);
+        builder.a("file", file.getName(), requestBody);
+        builder.a(w.e);
+        return builder.a();
+    }
+
+    /**
+     * 压缩图片
+     *
+     * @param filePath   原图路径
+     * @param targetPath 压缩后图片的真实绝对路径
+     * @param quality    压缩质量
+     * @return 压缩后图片的路径
+     */
+    public static String compressBitmap(String filePath, String targetPath, int quality) {
+        // The image is downsampled before compressing, so the output is smaller than the source as
+        // well as re-encoded as JPEG.
+        Bitmap bm = decodeSampledBitmap(filePath);
+        File outputFile = new File(targetPath);
+        try {
+            // An existing target is deleted first; for a new target its parent folders are
+            // created.
+            if (!outputFile.exists()) {
+                outputFile.getParentFile().mkdirs();
+            } else {
+                outputFile.delete();
+            }
+            FileOutputStream out = new FileOutputStream(outputFile);
+            bm.compress(Bitmap.CompressFormat.JPEG, quality, out);
+        } catch (Exception e) {
+        }
+        // The target path is returned even when writing failed, because any exception is
+        // swallowed.
+        return outputFile.getPath();
+    }
+
+    /**
+     * 压缩图片
+     */
+    public static Bitmap decodeSampledBitmap(String filePath) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        // The first decode reads only the image size, so the sample size can be chosen without
+        // loading pixels.
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(filePath, options);
+        options.inSampleSize = calculateInSampleSize(options, 480, 800);
+        options.inJustDecodeBounds = false;
+        return BitmapFactory.decodeFile(filePath, options);
+    }
+
+    /**
+     * 计算图片大小
+     */
+    public static int calculateInSampleSize(BitmapFactory.Options options,
+                                            int reqWidth, int reqHeight) {
+        int width = options.outHeight;
+        int height = options.outWidth;
+        int inSampleSize = 1;
+        // The sample size is the smaller of the two rounded ratios against 800 and 480; for
+        // example 3200 and 1440 give 4 and 3, so the result is 3.
+        if (width > reqHeight || height > reqWidth) {
+            int widthRadio = Math.round(width / (float) reqHeight);
+            int heightRadio = Math.round(height / (float) reqWidth);
+            inSampleSize = Math.round(widthRadio < heightRadio ? widthRadio : heightRadio);
+        }
+        return inSampleSize;
+    }
+}
