@@ -5,8 +5,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.TextView;
 
-import com.allenliu.versionchecklib.v2.a.d;
-import com.allenliu.versionchecklib.v2.b.b_2;
+import com.allenliu.versionchecklib.v2.builder.UIData;
+import com.allenliu.versionchecklib.v2.callback.CustomDownloadingDialogListener;
 import com.talmedex.ool.user.R;
 import com.talmedex.ool.user.config.AppConfig;
 import com.talmedex.ool.user.entity.AppVersion;
@@ -62,8 +62,8 @@ public class AppUpdateManager {
         } else {
             ApiClient.getInstance()
                     .getDefaultService().getAppVersion()
-                    .a(RxSchedulers.applySchedulers())
-                    .a(new ErrorHandlingObserver<HttpResult<AppVersion>>(stateListener) {
+                    .compose(RxSchedulers.applySchedulers())
+                    .subscribe(new ErrorHandlingObserver<HttpResult<AppVersion>>(stateListener) {
                         @Override
                         public void onNext(HttpResult<AppVersion> tHttpResult) {
                             AppVersion appVersion = tHttpResult.getDatas();
@@ -87,12 +87,12 @@ public class AppUpdateManager {
      * non-cancelable progress dialog is shown.
      */
     public void updateApp(Activity activity, final AppVersion appVersion) {
-        com.allenliu.versionchecklib.v2.a.a_2 builder = com.allenliu.versionchecklib.v2.a_2.a()
-                .a(d.a()
-                        .a(appVersion.getAddress()))
-                .a(false)
-                .a(AppConfig.downloadPath)
-                .a((context, versionParams) -> {
+        com.allenliu.versionchecklib.v2.builder.DownloadBuilder builder = com.allenliu.versionchecklib.v2.AllenVersionChecker.getInstance()
+                .downloadOnly(UIData.create()
+                        .setDownloadUrl(appVersion.getAddress()))
+                .setShowDownloadingDialog(false)
+                .setDownloadAPKPath(AppConfig.downloadPath)
+                .setCustomVersionDialogListener((context, versionParams) -> {
                     String size = appVersion.getSize();
                     CustomDialog dialog = new CustomDialog(context, R.style.BaseDialog, R.layout.custom_dialog_layout);
                     if (appVersion.isUpFlag()) {
@@ -107,24 +107,24 @@ public class AppUpdateManager {
                     return dialog;
                 });
         if (appVersion.isUpFlag()) {
-            builder.b(false)
-                    .a(true)
-                    .a(createCustomDownloadingDialog());
+            builder.setShowNotification(false)
+                    .setShowDownloadingDialog(true)
+                    .setCustomDownloadingDialogListener(createCustomDownloadingDialog());
         }
-        builder.a(activity);
+        builder.excuteMission(activity);
     }
 
-    private b_2 createCustomDownloadingDialog() {
-        return new b_2() {
+    private CustomDownloadingDialogListener createCustomDownloadingDialog() {
+        return new CustomDownloadingDialogListener() {
             @Override
-            public Dialog getCustomDownloadingDialog(Context context, int progress, d versionParams) {
+            public Dialog getCustomDownloadingDialog(Context context, int progress, UIData versionParams) {
                 CustomDialog dialog = new CustomDialog(context, R.style.BaseDialog, R.layout.custom_download_layout);
                 dialog.setCancelable(false);
                 return dialog;
             }
 
             @Override
-            public void updateUI(Dialog dialog, int progress, d versionParams) {
+            public void updateUI(Dialog dialog, int progress, UIData versionParams) {
                 // Looked up on every progress callback rather than cached, so each dialog instance
                 // gets its own bar.
                 NumberProgressBar numberProgressBar = dialog.findViewById(R.id.number_progress_bar);

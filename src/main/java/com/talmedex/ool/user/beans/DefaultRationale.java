@@ -29,8 +29,8 @@ public final class DefaultRationale implements Rationale {
                 .setTitle("提示")
                 .setCancelable(false)
                 .setMessage(message)
-                .setPositiveButton("继续", (dialog, which) -> executor.b())
-                .setNegativeButton("取消", (dialog,which) -> executor.c())
+                .setPositiveButton("继续", (dialog, which) -> executor.execute())
+                .setNegativeButton("取消", (dialog,which) -> executor.cancel())
                 .show();
     }
 }

@@ -6,15 +6,15 @@ import android.widget.ImageView;
 
 import com.talmedex.ool.user.GlideApp;
 import com.talmedex.ool.user.R;
-import com.bumptech.glide.c.b.i;
-import com.lzy.imagepicker.c.a_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.lzy.imagepicker.loader.ImageLoader;
 
 import java.io.File;
 
 /**
  * Image loader for the picker; paths are local files, so they are wrapped as file URIs.
  */
-public class GlideImageLoader implements a_2 {
+public class GlideImageLoader implements ImageLoader {
 
     @Override
     public void displayImage(Activity activity, String path, ImageView imageView, int width, int height) {
@@ -24,7 +24,7 @@ public class GlideImageLoader implements a_2 {
                 .load(Uri.fromFile(new File(path)))                   //设置图片路径
                 .error(R.drawable.ic_default_image)               //设置错误图片
                 .placeholder(R.drawable.ic_default_image)               //设置占位图片
-                .diskCacheStrategy(i.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -35,7 +35,7 @@ public class GlideImageLoader implements a_2 {
     public void displayImagePreview(Activity activity, String path, ImageView imageView, int width, int height) {
         GlideApp.with(activity)                             //配置上下文
                 .load(Uri.fromFile(new File(path)))                   //设置图片路径
-                .diskCacheStrategy(i.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
 
     }

@@ -85,9 +85,9 @@ public class MyDialogBuilder {
                 // Only the two-button dialog honours setCancel; the one-button dialog uses the
                 // library default.
                 MaterialDialog dialog = new MaterialDialog.Builder(context)
-                        .a(R.layout.custom_tip, false)
-                        .b(cancel)
-                        .b();
+                        .customView(R.layout.custom_tip, false)
+                        .cancelable(cancel)
+                        .build();
                 // This local Button shadows the cancel flag field for the rest of this block.
                 Button cancel = (Button) dialog.findViewById(R.id.cancel_button);
                 Button confirm = (Button) dialog.findViewById(R.id.confirm_button);
@@ -134,8 +134,8 @@ public class MyDialogBuilder {
                 // time unless setType is called again.
                 type=0;
                 MaterialDialog dialog = new MaterialDialog.Builder(context)
-                        .a(R.layout.ok_tip, false)
-                        .b();
+                        .customView(R.layout.ok_tip, false)
+                        .build();
                 Button ok = (Button) dialog.findViewById(R.id.ok_button);
                 TextView contentView = (TextView) dialog.findViewById(R.id.tip_content);
                 ok.setOnClickListener(new View.OnClickListener() {

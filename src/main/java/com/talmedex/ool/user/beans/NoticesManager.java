@@ -1,6 +1,6 @@
 package com.talmedex.ool.user.beans;
 
-import a.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import android.util.Log;
 
@@ -9,7 +9,7 @@ import com.alibaba.sdk.android.push.notification.CPushMessage;
 import com.talmedex.ool.user.rx.RxBus;
 import com.talmedex.ool.user.ui.capture.CaptureActivity;
 import com.talmedex.ool.user.ui.deposit.DepositActivity;
-import com.tencent.b.a.b.b_2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 /**
  * Singleton that routes RxBus events and push messages to a single listener; the constants are the
@@ -25,10 +25,10 @@ public class NoticesManager {
     public static final int BACK_CHARGE = 5;
 
     private static volatile NoticesManager noticesManager;
-    private a_2 disposables;
+    private CompositeDisposable disposables;
 
     private NoticesManager() {
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
     public static NoticesManager getInstance() {
@@ -47,12 +47,12 @@ public class NoticesManager {
      * are delivered twice.
      */
     public void subscribeNotices(OnSubscribeListen onSubscribeListen) {
-        disposables.a(RxBus.getInstance().toObservable(UserChange.class, o -> onSubscribeListen.userInfoChange((UserChange) o)));
+        disposables.add(RxBus.getInstance().toObservable(UserChange.class, o -> onSubscribeListen.userInfoChange((UserChange) o)));
         // DepositActivity and CaptureActivity events both map to depositPaySuccess.
-        disposables.a(RxBus.getInstance().toObservable(DepositActivity.class, o -> onSubscribeListen.depositPaySuccess()));
-        disposables.a(RxBus.getInstance().toObservable(b_2.class, o -> onSubscribeListen.paySuccess((b_2) o)));
-        disposables.a(RxBus.getInstance().toObservable(CaptureActivity.class, o -> onSubscribeListen.depositPaySuccess()));
-        disposables.a(RxBus.getInstance().toObservable(CPushMessage.class, o -> {
+        disposables.add(RxBus.getInstance().toObservable(DepositActivity.class, o -> onSubscribeListen.depositPaySuccess()));
+        disposables.add(RxBus.getInstance().toObservable(BaseResp.class, o -> onSubscribeListen.paySuccess((BaseResp) o)));
+        disposables.add(RxBus.getInstance().toObservable(CaptureActivity.class, o -> onSubscribeListen.depositPaySuccess()));
+        disposables.add(RxBus.getInstance().toObservable(CPushMessage.class, o -> {
             if (o instanceof CPushMessage) {
                 CPushMessage message = (CPushMessage) o;
                 String title = message.getTitle();
@@ -89,7 +89,7 @@ public class NoticesManager {
      * Disposes every subscription added through subscribeNotices.
      */
     public void clear() {
-        disposables.c();
+        disposables.clear();
     }
 
     public interface OnSubscribeListen {
@@ -102,7 +102,7 @@ public class NoticesManager {
 
         void depositPaySuccess();
 
-        void paySuccess(b_2 wxPayResult);
+        void paySuccess(BaseResp wxPayResult);
 
     }
 }

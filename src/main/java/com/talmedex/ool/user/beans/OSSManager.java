@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.widget.ImageView;
 
-import c.m;
+import retrofit2.Response;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSS;
@@ -20,7 +20,6 @@ import com.talmedex.ool.user.entity.OssToken;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.Utils;
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -33,15 +32,15 @@ import java.util.Map;
  */
 public class OSSManager {
 
-    public static final String AEndpoint = "http://aimage.cdn.example";
-    public static final String HEndpoint = "http://himage.cdn.example";
-    public static final String FEndpoint = "http://fimage.cdn.example";
+    public static final String AEndpoint = com.talmedex.ool.user.config.AppConfig.getServerUrl(0);
+    public static final String HEndpoint = com.talmedex.ool.user.config.AppConfig.getServerUrl(0);
+    public static final String FEndpoint = com.talmedex.ool.user.config.AppConfig.getServerUrl(0);
     public static final String MESSAGE_BUCKET = "chargerbaby-noticeimage";
     public static final String USER_BUCKET = "chargerbaby-userheadimage";
     public static final String ADVERT_BUCKET = "chargerbaby-adimage";
     public static final String FEEDBACK_BUCKET = "chargerbaby-feedbackimage";
     public static final String WITHDRAW_BUCKET = "chargerbaby-cashimage";
-    public static final String NEndpoint = "http://nimage.cdn.example";
+    public static final String NEndpoint = com.talmedex.ool.user.config.AppConfig.getServerUrl(0);
 
     private OSS oss;
 
@@ -60,22 +59,22 @@ public class OSSManager {
                 @Override
                 public OSSFederationToken getFederationToken() {
                     try {
-                        m<HttpResult<OssToken>> c = ApiClient.getInstance()
+                        Response<HttpResult<OssToken>> c = ApiClient.getInstance()
                                 .getService(0)
-                                .getOssToken().a();
+                                .getOssToken().execute();
                         // A missing response body yields no token, so the SDK request fails
                         // instead of proceeding unsigned.
-                        if (c.d() == null) {
+                        if (c.body() == null) {
                             return null;
                         }
-                        OssToken o = c.d().getDatas();
+                        OssToken o = c.body().getDatas();
                         String ak = o.getId();
                         String sk = o.getSecret();
                         String token = o.getToken();
                         String expiratonTime = o.getExpiration();
                         return new OSSFederationToken(ak, sk, token, expiratonTime);
                     } catch (IOException e) {
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
                     // Reached only after an IOException; the request then fails for lack of
                     // credentials.
@@ -139,7 +138,7 @@ public class OSSManager {
                         listen.loadImage(bitmap);
                     }
                 } catch (IOException e) {
-                    ThrowableExtension.printStackTrace(e);
+                    e.printStackTrace();
                 }
             }
 

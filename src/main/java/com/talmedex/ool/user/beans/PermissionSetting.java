@@ -5,9 +5,9 @@ import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 
 import com.talmedex.ool.user.R;
-import com.yanzhenjie.permission.b_2;
-import com.yanzhenjie.permission.e;
-import com.yanzhenjie.permission.i;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.Permission;
+import com.yanzhenjie.permission.SettingService;
 
 import java.util.List;
 
@@ -28,16 +28,16 @@ public final class PermissionSetting {
 
     public void showSetting(List<String> permissions) {
         // Turns permission strings into readable names, one per line in the message.
-        List<String> permissionNames = e.a(mContext, permissions);
+        List<String> permissionNames = Permission.transformText(mContext, permissions);
         String message = mContext.getString(R.string.message_permission_always_failed,
                 TextUtils.join("\n", permissionNames));
-        final i setting = b_2.a(mContext);
-        // Not cancelable, so the user must pick one button and exactly one of setting.a or
-        // setting.b runs.
+        final SettingService setting = AndPermission.permissionSetting(mContext);
+        // Not cancelable, so the user must pick one button and exactly one of setting.execute or
+        // setting.cancel runs.
         new AlertDialog.Builder(mContext).setTitle("提示").setCancelable(false)
                 .setMessage(message)
-                .setPositiveButton("设置", (dialog, which) -> setting.a())
-                .setNegativeButton("取消", (dialog, which) -> setting.b())
+                .setPositiveButton("设置", (dialog, which) -> setting.execute())
+                .setNegativeButton("取消", (dialog, which) -> setting.cancel())
                 .show();
     }
 

@@ -20,7 +20,7 @@ import com.talmedex.ool.user.widget.CenterEditText;
 public class AddressSearchBinding extends ViewDataBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -48,10 +48,10 @@ public class AddressSearchBinding extends ViewDataBinding  {
     private long mDirtyFlags = -1;
 
 
-    public AddressSearchBinding(@NonNull android.databinding.f bindingComponent, @NonNull View root) {
-        // 0 observable fields: nothing is watched, so a(int, Object, int) always returns false.
+    public AddressSearchBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 0 observable fields: nothing is watched, so onFieldChange(int, Object, int) always returns false.
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.addressList = (RecyclerView) bindings[5];
         this.appBarLayout = (AppBarLayout) bindings[1];
         this.cancelView = (TextView) bindings[4];
@@ -59,31 +59,36 @@ public class AddressSearchBinding extends ViewDataBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.toolbar = (Toolbar) bindings[2];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     public void invalidateAll() {
         synchronized (this) {
-            // The only dirty bit; c() clears it and has no views to write.
+            // The only dirty bit; executeBindings() clears it and has no views to write.
             mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
     @Override
-    protected void c() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -45,10 +45,10 @@ public class ChangeFrameBinding extends ViewDataBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
@@ -66,6 +66,11 @@ public class ChangeFrameBinding extends ViewDataBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -77,7 +82,7 @@ public class ChangeFrameBinding extends ViewDataBinding {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
-            // Reset under the lock so a later markAllDirty is seen by the next pass.
+            // Reset under the lock so a later invalidateAll is seen by the next pass.
             mDirtyFlags = 0;
         }
     }

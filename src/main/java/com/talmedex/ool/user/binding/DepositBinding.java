@@ -19,6 +19,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.talmedex.ool.user.BR;
 import com.talmedex.ool.user.R;
 import com.talmedex.ool.user.entity.Deposit;
 import com.talmedex.ool.user.ui.deposit.DepositViewModel;
@@ -109,10 +110,10 @@ public class DepositBinding extends ViewDataBinding {
         this.payTypeGroup.setTag(null);
         this.wechatRadio = (RadioButton) bindings[12];
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x4 forces a full rebind; 0x1 and 0x2 mark deposit and view-model changes.
             mDirtyFlags = 0x4L;
@@ -138,6 +139,15 @@ public class DepositBinding extends ViewDataBinding {
         // The 3 is the generated id for the viewModel property and must match it.
         notifyPropertyChanged(3);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((DepositViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.talmedex.ool.user.BR;
 import com.talmedex.ool.user.R;
 import com.talmedex.ool.user.beans.FeedBack;
 import com.talmedex.ool.user.ui.feedback.FeedbackViewModel;
@@ -113,10 +114,10 @@ public class FeedbackBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.recyclerView = (RecyclerView) bindings[4];
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
@@ -141,6 +142,15 @@ public class FeedbackBinding extends ViewDataBinding {
         // The 3 is the generated id for the viewModel property.
         notifyPropertyChanged(3);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((FeedbackViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.talmedex.ool.user.BR;
 import com.talmedex.ool.user.R;
 import com.talmedex.ool.user.beans.User;
 import com.talmedex.ool.user.ui.login.LoginViewModel;
@@ -165,6 +166,15 @@ public class LoginBinding extends ViewDataBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.loginViewModel == variableId) {
+            setViewModel((LoginViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId matches the slot numbers given to updateRegistration in executeBindings.
         switch (localFieldId) {
@@ -209,9 +219,9 @@ public class LoginBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         LoginViewModel viewModel = LoginBinding.this.viewModel;
-        // viewModel.agreementText.get()
+        // viewModel.promotionText.get()
         Spannable viewModelAgreementText = null;
-        // viewModel.agreementText
+        // viewModel.promotionText
         ObservableField<Spannable> viewModelAgreementText1 = null;
         // viewModel.user
         ObservableField<User> viewModelUserField = null;
@@ -226,7 +236,7 @@ public class LoginBinding extends ViewDataBinding {
             // runs only this branch, not the user branch.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelAgreementText1 = viewModel.agreementText;
+                    viewModelAgreementText1 = viewModel.promotionText;
                 }
                 // Registering runs even when the field is null, which drops the listener on an
                 // older observable after the view model changes.

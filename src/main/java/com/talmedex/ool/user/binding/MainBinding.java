@@ -9,6 +9,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.talmedex.ool.user.BR;
 import com.talmedex.ool.user.R;
 import com.talmedex.ool.user.ui.main.MainViewModel;
 
@@ -100,6 +101,15 @@ public class MainBinding extends ViewDataBinding {
         // 2 is this binding's id for the viewModel property.
         notifyPropertyChanged(2);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.mainViewModel == variableId) {
+            setViewModel((MainViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -22,6 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.amap.api.maps.MapView;
+import com.talmedex.ool.user.BR;
 import com.talmedex.ool.user.R;
 import com.talmedex.ool.user.entity.OngoingOrder;
 import com.talmedex.ool.user.entity.OrderInfo;
@@ -302,6 +303,15 @@ public class MainFragmentBinding extends ViewDataBinding {
         }
         this.notifyPropertyChanged(3);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((MainViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     /**

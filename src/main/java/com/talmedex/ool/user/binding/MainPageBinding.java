@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.talmedex.ool.user.BR;
 import com.talmedex.ool.user.R;
 import com.talmedex.ool.user.ui.main.MainViewModel;
 
@@ -89,10 +90,10 @@ public class MainPageBinding extends ViewDataBinding {
     this.tipText = (TextView) bindings[1];
     this.tipText.setTag(null);
     setRootTag(root);
-    markAllDirty();
+    invalidateAll();
   }
 
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x4 forces every binding to run on the next executeBindings, whatever else was pending.
         dirtyFlags = 0x4L;
@@ -118,6 +119,15 @@ public class MainPageBinding extends ViewDataBinding {
     }
     notifyPropertyChanged(3);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((MainViewModel) variable);
+      return true;
+    }
+    return false;
   }
 
   @Override

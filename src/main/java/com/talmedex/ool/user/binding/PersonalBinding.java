@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.talmedex.ool.user.BR;
 import com.talmedex.ool.user.R;
 import com.talmedex.ool.user.entity.UserInfo;
 import com.talmedex.ool.user.ui.personal.PersonalViewModel;
@@ -117,6 +118,15 @@ public class PersonalBinding extends ViewDataBinding {
         // 3 is this binding's id for the viewModel property.
         notifyPropertyChanged(3);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((PersonalViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

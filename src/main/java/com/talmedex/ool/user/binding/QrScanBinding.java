@@ -45,10 +45,10 @@ public class QrScanBinding extends ViewDataBinding {
         // The cast requires the layout element with this id to be a ZBarView.
         this.zxingView = (ZBarView) bindings[2];
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
@@ -62,6 +62,11 @@ public class QrScanBinding extends ViewDataBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 

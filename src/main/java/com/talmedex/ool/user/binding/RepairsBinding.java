@@ -11,18 +11,19 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.talmedex.ool.user.BR;
 import com.talmedex.ool.user.R;
 import com.talmedex.ool.user.beans.RepairChargePal;
 import com.talmedex.ool.user.ui.repairs.RepairsViewModel;
 
 /**
- * Binds the repairs layout: shows the device number from viewModel.b and keeps the other-question
- * text in two-way sync with the RepairChargePal in viewModel.a.
+ * Binds the repairs layout: shows the device number from viewModel.deviceUuid and keeps the other-question
+ * text in two-way sync with the RepairChargePal in viewModel.repairCharge.
  */
 public class RepairsBinding extends ViewDataBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -64,20 +65,20 @@ public class RepairsBinding extends ViewDataBinding  {
     @Nullable
     private RepairsViewModel viewModel;
     // Inverse Binding Event Handlers
-    private android.databinding.h otherQuestionListener = new android.databinding.h() {
-        // Runs when the user edits otherQuestionInput; each link in viewModel, viewModel.a, its
+    private android.databinding.InverseBindingListener otherQuestionListener = new android.databinding.InverseBindingListener() {
+        // Runs when the user edits otherQuestionInput; each link in viewModel, viewModel.repairCharge, its
         // value is null-checked, so a missing link drops the edit silently instead of throwing.
         @Override
-        public void a() {
-            // Writes the edited text back into viewModel.a's RepairChargePal
-            java.lang.String callbackArg0 = android.databinding.a.c_2.a(otherQuestionInput);
+        public void onChange() {
+            // Writes the edited text back into viewModel.repairCharge's RepairChargePal
+            java.lang.String callbackArg0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(otherQuestionInput);
             // localize variables for thread safety
             // viewModel
             RepairsViewModel viewModel = RepairsBinding.this.viewModel;
-            // value held by viewModel.a
+            // value held by viewModel.repairCharge
             RepairChargePal repairChargePalViewModel = null;
-            // viewModel.a
-            android.databinding.j<RepairChargePal> repairChargeViewModel = null;
+            // viewModel.repairCharge
+            android.databinding.ObservableField<RepairChargePal> repairChargeViewModel = null;
             // One flag is reused for all three null checks; each check overwrites it before it is
             // tested.
             boolean repairChargeViewModelJavaLangObjectNull = false;
@@ -85,12 +86,12 @@ public class RepairsBinding extends ViewDataBinding  {
             repairChargeViewModelJavaLangObjectNull = (viewModel) != (null);
             if (repairChargeViewModelJavaLangObjectNull) {
 
-                repairChargeViewModel = viewModel.a;
+                repairChargeViewModel = viewModel.repairCharge;
 
                 repairChargeViewModelJavaLangObjectNull = (repairChargeViewModel) != (null);
                 if (repairChargeViewModelJavaLangObjectNull) {
 
-                    repairChargePalViewModel = repairChargeViewModel.b();
+                    repairChargePalViewModel = repairChargeViewModel.get();
 
                     repairChargeViewModelJavaLangObjectNull = (repairChargePalViewModel) != (null);
                     if (repairChargeViewModelJavaLangObjectNull) {
@@ -101,17 +102,17 @@ public class RepairsBinding extends ViewDataBinding  {
             }
         }
     };
-    // 0x1: viewModel.a, 0x2: viewModel.b, 0x4: viewModel, 0x8: everything
+    // 0x1: viewModel.repairCharge, 0x2: viewModel.deviceUuid, 0x4: viewModel, 0x8: everything
     private long mDirtyFlags = -1;
 
 
-    public RepairsBinding(@NonNull android.databinding.f bindingComponent, @NonNull View root) {
-        // The 2 is the number of observable fields this binding listens to: viewModel.a as local
-        // id 0 and viewModel.b as local id 1.
+    public RepairsBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 2 is the number of observable fields this binding listens to: viewModel.repairCharge as local
+        // id 0 and viewModel.deviceUuid as local id 1.
         super(bindingComponent, root, 2);
         // 11 slots: indexes 0 to 3 are views tagged by binding expressions, 4 to 10 come from
         // sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.appBarLayout = (AppBarLayout) bindings[1];
         // Clearing the tags left by the binding step keeps them from leaking into view tags the
         // app may set.
@@ -129,22 +130,22 @@ public class RepairsBinding extends ViewDataBinding  {
         this.otherQuestionInput = (EditText) bindings[3];
         this.otherQuestionInput.setTag(null);
         this.scanRepairs = (TextView) bindings[4];
-        a(root);
+        setRootTag(root);
         // Marks everything dirty so the first pass writes every view and attaches the text-change
         // listener.
         invalidateAll();
     }
     public void invalidateAll() {
         synchronized (this) {
-            // 0x8 alone is enough: c() tests 0xd and 0xe, both of which include 0x8, so every
+            // 0x8 alone is enough: executeBindings() tests 0xd and 0xe, both of which include 0x8, so every
             // branch runs.
             mDirtyFlags = 0x8L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -156,23 +157,32 @@ public class RepairsBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x4L;
         }
         // Notifies observers of the variable with id 3 before requesting a rebind.
-        a(3);
-        super.f();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the id passed to a(int, Object) in c(): 0 for viewModel.a, 1 for
-        // viewModel.b.
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewModelPal((android.databinding.j<RepairChargePal>) object, fieldId);
-            case 1 :
-                return onChangeViewModelDeviceNumber((android.databinding.j<String>) object, fieldId);
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((RepairsViewModel) variable);
+            return true;
         }
         return false;
     }
-    private boolean onChangeViewModelPal(android.databinding.j<RepairChargePal> ViewModelPal, int fieldId) {
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the id passed to updateRegistration(int, Object) in executeBindings(): 0 for viewModel.repairCharge, 1 for
+        // viewModel.deviceUuid.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelPal((android.databinding.ObservableField<RepairChargePal>) object, fieldId);
+            case 1 :
+                return onChangeViewModelDeviceNumber((android.databinding.ObservableField<String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPal(android.databinding.ObservableField<RepairChargePal> ViewModelPal, int fieldId) {
         // Only fieldId 0, the whole value of the observable, marks the binding dirty; other field
         // ids are ignored.
         if (fieldId == 0) {
@@ -183,7 +193,7 @@ public class RepairsBinding extends ViewDataBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelDeviceNumber(android.databinding.j<String> ViewModelDeviceNumber, int fieldId) {
+    private boolean onChangeViewModelDeviceNumber(android.databinding.ObservableField<String> ViewModelDeviceNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -198,7 +208,7 @@ public class RepairsBinding extends ViewDataBinding  {
      * arriving during the pass is kept for the next pass.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -209,20 +219,20 @@ public class RepairsBinding extends ViewDataBinding  {
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
         RepairsViewModel viewModel = RepairsBinding.this.viewModel;
-        // viewModel.b
-        android.databinding.j<String> viewModelDeviceNumber = null;
-        // value held by viewModel.b
+        // viewModel.deviceUuid
+        android.databinding.ObservableField<String> viewModelDeviceNumber = null;
+        // value held by viewModel.deviceUuid
         String viewModelDeviceNumberValue = null;
-        // value held by viewModel.b == null
+        // value held by viewModel.deviceUuid == null
         boolean viewModelDeviceNumberValueJavaLangObjectNull = false;
         java.lang.String viewModelDeviceNumberJavaLangStringViewModel = null;
         int viewModelDeviceNumberViewVISIBLEViewGONE = 0;
         java.lang.String viewModelRepairChargePalOtherQuestion = null;
-        // viewModel.a
-        android.databinding.j<RepairChargePal> viewModelRepairCharge = null;
-        // value held by viewModel.a != null
+        // viewModel.repairCharge
+        android.databinding.ObservableField<RepairChargePal> viewModelRepairCharge = null;
+        // value held by viewModel.repairCharge != null
         boolean viewModelRepairChargePalJavaLangObjectNull = false;
-        // value held by viewModel.a
+        // value held by viewModel.repairCharge
         RepairChargePal viewModelRepairChargePal = null;
 
 
@@ -232,37 +242,37 @@ public class RepairsBinding extends ViewDataBinding  {
                 // read viewModel != null
                 viewModelJavaLangObjectNull = viewModel != null;
 
-            // 0xd = viewModel.a | viewModel | everything; a change to viewModel.b alone leaves the
+            // 0xd = viewModel.repairCharge | viewModel | everything; a change to viewModel.deviceUuid alone leaves the
             // input text untouched.
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModelJavaLangObjectNull) {
-                            // read viewModel.a
-                            viewModelRepairCharge = viewModel.a;
+                            // read viewModel.repairCharge
+                            viewModelRepairCharge = viewModel.repairCharge;
                     }
-                    // Registers viewModel.a under local id 0, re-registering when viewModel
+                    // Registers viewModel.repairCharge under local id 0, re-registering when viewModel
                     // changes; passing null stops listening.
-                    a(0, viewModelRepairCharge);
+                    updateRegistration(0, viewModelRepairCharge);
 
                     if (viewModelRepairCharge != null) {
-                        viewModelRepairChargePal = viewModelRepairCharge.b();
+                        viewModelRepairChargePal = viewModelRepairCharge.get();
                     }
 
                     viewModelRepairChargePalJavaLangObjectNull = (viewModelRepairChargePal) != (null);
 
                     viewModelRepairChargePalOtherQuestion = ((viewModelRepairChargePalJavaLangObjectNull) ? (viewModelRepairChargePal.getOtherQuestion()) : (null));
             }
-            // 0xe = viewModel.b | viewModel | everything.
+            // 0xe = viewModel.deviceUuid | viewModel | everything.
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModelJavaLangObjectNull) {
-                            // read viewModel.b
-                            viewModelDeviceNumber = viewModel.b;
+                            // read viewModel.deviceUuid
+                            viewModelDeviceNumber = viewModel.deviceUuid;
                     }
-                    a(1, viewModelDeviceNumber);
+                    updateRegistration(1, viewModelDeviceNumber);
 
                     if (viewModelDeviceNumber != null) {
-                        viewModelDeviceNumberValue = viewModelDeviceNumber.b();
+                        viewModelDeviceNumberValue = viewModelDeviceNumber.get();
                     }
 
                     // A null value is concatenated as "null", but the view is then hidden, so that
@@ -284,18 +294,18 @@ public class RepairsBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.databinding.a.c_2.a(this.deviceNumberText, viewModelDeviceNumberJavaLangStringViewModel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.deviceNumberText, viewModelDeviceNumberJavaLangStringViewModel);
             this.deviceNumberText.setVisibility(viewModelDeviceNumberViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.a.c_2.a(this.otherQuestionInput, viewModelRepairChargePalOtherQuestion);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.otherQuestionInput, viewModelRepairChargePalOtherQuestion);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Attached only on a full invalidation so the listener is not re-registered on every
             // rebind.
-            android.databinding.a.c_2.a(this.otherQuestionInput, (android.databinding.a.c_2.b_2)null, (android.databinding.a.c_2.c_3)null, (android.databinding.a.c_2.a_2)null, otherQuestionListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otherQuestionInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, otherQuestionListener);
         }
     }
 }

@@ -8,17 +8,18 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import com.talmedex.ool.user.BR;
 import com.talmedex.ool.user.beans.UpdateUser;
 import com.talmedex.ool.user.ui.change.ChangeViewModel;
 
 /**
- * Binds the sex radio group to the sex of the UpdateUser held by ChangeViewModel.a. One-way only:
+ * Binds the sex radio group to the sex of the UpdateUser held by ChangeViewModel.userForm. One-way only:
  * a checked button is not written back.
  */
 public class SexRadioBinding extends ViewDataBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,34 +35,34 @@ public class SexRadioBinding extends ViewDataBinding  {
     // variables
     @Nullable
     private ChangeViewModel viewModel;
-    // 0x1: viewModel.a, 0x2: viewModel, 0x4: everything
+    // 0x1: viewModel.userForm, 0x2: viewModel, 0x4: everything
     private long mDirtyFlags = -1;
 
 
-    public SexRadioBinding(@NonNull android.databinding.f bindingComponent, @NonNull View root) {
-        // One observable field, viewModel.a, watched as local id 0.
+    public SexRadioBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // One observable field, viewModel.userForm, watched as local id 0.
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.femaleRadio = (RadioButton) bindings[2];
         this.femaleRadio.setTag(null);
         this.maleRadio = (RadioButton) bindings[1];
         this.maleRadio.setTag(null);
         this.sexGroup = (RadioGroup) bindings[0];
         this.sexGroup.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     public void invalidateAll() {
         synchronized (this) {
-            // 0x4 means everything; every test in c() uses 0x7, so any bit triggers a full
+            // 0x4 means everything; every test in executeBindings() uses 0x7, so any bit triggers a full
             // recompute.
             mDirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -72,19 +73,28 @@ public class SexRadioBinding extends ViewDataBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(3);
-        super.f();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewModelUser((android.databinding.j<UpdateUser>) object, fieldId);
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ChangeViewModel) variable);
+            return true;
         }
         return false;
     }
-    private boolean onChangeViewModelUser(android.databinding.j<UpdateUser> ViewModelUser, int fieldId) {
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelUser((android.databinding.ObservableField<UpdateUser>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelUser(android.databinding.ObservableField<UpdateUser> ViewModelUser, int fieldId) {
         // Only fieldId 0, a replacement of the whole user, marks dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -96,18 +106,18 @@ public class SexRadioBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // sex of the user held by viewModel.a
+        // sex of the user held by viewModel.userForm
         java.lang.String viewModelUserSex = null;
-        // viewModel.a
-        android.databinding.j<UpdateUser> viewModelUserField = null;
-        // user held by viewModel.a
+        // viewModel.userForm
+        android.databinding.ObservableField<UpdateUser> viewModelUserField = null;
+        // user held by viewModel.userForm
         UpdateUser viewModelUser = null;
         // sex != null
         boolean viewModelUserSexJavaLangObjectNull = false;
@@ -131,13 +141,13 @@ public class SexRadioBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0x7L) != 0) {
 
                     if (viewModelJavaLangObjectNull) {
-                            // read viewModel.a
-                            viewModelUserField = viewModel.a;
+                            // read viewModel.userForm
+                            viewModelUserField = viewModel.userForm;
                     }
-                    a(0, viewModelUserField);
+                    updateRegistration(0, viewModelUserField);
 
                     if (viewModelUserField != null) {
-                        viewModelUser = viewModelUserField.b();
+                        viewModelUser = viewModelUserField.get();
                     }
 
                     if (viewModelUser != null) {
@@ -177,8 +187,8 @@ public class SexRadioBinding extends ViewDataBinding  {
 
             // Both buttons are written on every pass, so a female user also explicitly unchecks
             // male.
-            android.databinding.a.a_2.a(this.femaleRadio, viewModelUserSexFemale);
-            android.databinding.a.a_2.a(this.maleRadio, viewModelUserSexMale);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.femaleRadio, viewModelUserSexFemale);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.maleRadio, viewModelUserSexMale);
         }
     }
 }

@@ -45,10 +45,10 @@ public class UserAgreementBinding extends ViewDataBinding {
         this.contentLayout.setTag(null);
         this.userAgreementText = (TextView) bindings[2];
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
@@ -62,6 +62,11 @@ public class UserAgreementBinding extends ViewDataBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 

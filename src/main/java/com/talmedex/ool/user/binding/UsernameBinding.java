@@ -7,17 +7,18 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.talmedex.ool.user.BR;
 import com.talmedex.ool.user.beans.UpdateUser;
 import com.talmedex.ool.user.ui.change.ChangeViewModel;
 import com.talmedex.ool.user.widget.XEditText;
 
 /**
- * Binds the username editor in two-way sync with the UpdateUser held by ChangeViewModel.a.
+ * Binds the username editor in two-way sync with the UpdateUser held by ChangeViewModel.userForm.
  */
 public class UsernameBinding extends ViewDataBinding  {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,15 +33,15 @@ public class UsernameBinding extends ViewDataBinding  {
     @Nullable
     private ChangeViewModel viewModel;
     // Inverse Binding Event Handlers
-    private android.databinding.h usernameListener = new android.databinding.h() {
-        // Fires on each text change in usernameEdit; if viewModel, viewModel.a or its user is
+    private android.databinding.InverseBindingListener usernameListener = new android.databinding.InverseBindingListener() {
+        // Fires on each text change in usernameEdit; if viewModel, viewModel.userForm or its user is
         // null, the edit is dropped without error.
         @Override
-        public void a() {
-            // Writes the edited text back into the user held by viewModel.a
-            java.lang.String callbackArg0 = android.databinding.a.c_2.a(usernameEdit);
+        public void onChange() {
+            // Writes the edited text back into the user held by viewModel.userForm
+            java.lang.String callbackArg0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(usernameEdit);
             // localize variables for thread safety
-            // user held by viewModel.a
+            // user held by viewModel.userForm
             UpdateUser userViewModel = null;
             // viewModel
             ChangeViewModel viewModel = UsernameBinding.this.viewModel;
@@ -48,17 +49,17 @@ public class UsernameBinding extends ViewDataBinding  {
             boolean userViewModelJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.a
-            android.databinding.j<UpdateUser> userViewModel1 = null;
+            // viewModel.userForm
+            android.databinding.ObservableField<UpdateUser> userViewModel1 = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                userViewModel1 = viewModel.a;
+                userViewModel1 = viewModel.userForm;
 
                 if (userViewModel1 != null) {
 
-                    userViewModel = userViewModel1.b();
+                    userViewModel = userViewModel1.get();
 
                     userViewModelJavaLangObjectNull = (userViewModel) != (null);
                     if (userViewModelJavaLangObjectNull) {
@@ -69,19 +70,19 @@ public class UsernameBinding extends ViewDataBinding  {
             }
         }
     };
-    // 0x1: viewModel.a, 0x2: viewModel, 0x4: everything
+    // 0x1: viewModel.userForm, 0x2: viewModel, 0x4: everything
     private long mDirtyFlags = -1;
 
 
-    public UsernameBinding(@NonNull android.databinding.f bindingComponent, @NonNull View root) {
-        // One observable field, viewModel.a, as local id 0.
+    public UsernameBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // One observable field, viewModel.userForm, as local id 0.
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.usernameEdit = (XEditText) bindings[1];
         this.usernameEdit.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     public void invalidateAll() {
@@ -89,11 +90,11 @@ public class UsernameBinding extends ViewDataBinding  {
             // 0x4 also attaches the text listener; the 0x7 mask covers the username write.
             mDirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -105,19 +106,28 @@ public class UsernameBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x2L;
         }
         // Notifies observers of variable id 3, then schedules a rebind.
-        a(3);
-        super.f();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewModelUser((android.databinding.j<UpdateUser>) object, fieldId);
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ChangeViewModel) variable);
+            return true;
         }
         return false;
     }
-    private boolean onChangeViewModelUser(android.databinding.j<UpdateUser> ViewModelUser, int fieldId) {
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelUser((android.databinding.ObservableField<UpdateUser>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelUser(android.databinding.ObservableField<UpdateUser> ViewModelUser, int fieldId) {
         // Only replacing the user itself, fieldId 0, triggers a rebind; edits inside UpdateUser do
         // not.
         if (fieldId == 0) {
@@ -130,7 +140,7 @@ public class UsernameBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -139,12 +149,12 @@ public class UsernameBinding extends ViewDataBinding  {
         // localize variables for thread safety
         // viewModel
         ChangeViewModel viewModel = UsernameBinding.this.viewModel;
-        // user held by viewModel.a
+        // user held by viewModel.userForm
         UpdateUser viewModelUser = null;
         // username of that user
         java.lang.String viewModelUserUsername = null;
-        // viewModel.a
-        android.databinding.j<UpdateUser> viewModelUser1 = null;
+        // viewModel.userForm
+        android.databinding.ObservableField<UpdateUser> viewModelUser1 = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -154,15 +164,15 @@ public class UsernameBinding extends ViewDataBinding  {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
 
                 if (viewModelJavaLangObjectNull) {
-                        // read viewModel.a
-                        viewModelUser1 = viewModel.a;
+                        // read viewModel.userForm
+                        viewModelUser1 = viewModel.userForm;
                 }
                 // Registering before reading means a later replacement of the user is observed
-                // even when viewModel.a was null here.
-                a(0, viewModelUser1);
+                // even when viewModel.userForm was null here.
+                updateRegistration(0, viewModelUser1);
 
                 if (viewModelUser1 != null) {
-                    viewModelUser = viewModelUser1.b();
+                    viewModelUser = viewModelUser1.get();
                 }
 
                 if (viewModelUser != null) {
@@ -173,12 +183,12 @@ public class UsernameBinding extends ViewDataBinding  {
 
             // Writing back the value that the listener just set can re-enter the listener; the
             // setter is expected to skip text that is unchanged.
-            android.databinding.a.c_2.a(this.usernameEdit, viewModelUserUsername);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.usernameEdit, viewModelUserUsername);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Attached once, on a full invalidation only.
-            android.databinding.a.c_2.a(this.usernameEdit, (android.databinding.a.c_2.b_2)null, (android.databinding.a.c_2.c_3)null, (android.databinding.a.c_2.a_2)null, usernameListener);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.usernameEdit, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, usernameListener);
         }
     }
 }

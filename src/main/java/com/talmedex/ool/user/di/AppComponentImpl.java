@@ -59,7 +59,7 @@ import com.talmedex.ool.user.ui.deposit.DepositViewModel;
 import com.talmedex.ool.user.ui.deposit.DepositViewModelFactory;
 import com.talmedex.ool.user.ui.detailmessage.MessageDetailActivity;
 import com.talmedex.ool.user.ui.detailmessage.MessageDetailActivity_MembersInjector;
-import com.talmedex.ool.user.ui.detailmessage.MessageDetailModel;
+import com.talmedex.ool.user.ui.detailmessage.MessageDetailModule;
 import com.talmedex.ool.user.ui.detailmessage.MessageDetailModule_ProvideModelFactory;
 import com.talmedex.ool.user.ui.detailmessage.MessageDetailModule_ProvideViewModelFactory;
 import com.talmedex.ool.user.ui.detailmessage.MessageDetailViewModel;
@@ -164,119 +164,119 @@ import q.rorbin.badgeview.QBadgeView;
  * providers that are handed to OOlApplication.
  */
 public final class AppComponentImpl implements AppComponent {
-  private dagger.b_2<OOlApplication> applicationInjector;
+  private dagger.MembersInjector<OOlApplication> applicationInjector;
 
-  private javax.a.a_2<MainActivityModule.MainActivitySubcomponent.Builder>
+  private javax.inject.Provider<MainActivityModule.MainActivitySubcomponent.Builder>
       mainSubcomponentBuilderProvider;
 
-  private javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>> mainActivityInjectorProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> mainActivityInjectorProvider;
 
-  private javax.a.a_2<LoginActivityModule.LoginActivitySubcomponent.Builder>
+  private javax.inject.Provider<LoginActivityModule.LoginActivitySubcomponent.Builder>
       loginSubcomponentBuilderProvider;
 
-  private javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>> loginActivityInjectorProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> loginActivityInjectorProvider;
 
-  private javax.a.a_2<PersonalActivityModule.PersonalActivitySubcomponent.Builder>
+  private javax.inject.Provider<PersonalActivityModule.PersonalActivitySubcomponent.Builder>
       personalSubcomponentBuilderProvider;
 
-  private javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>>
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>
       personalActivityInjectorProvider;
 
-  private javax.a.a_2<ChangeActivityModule.ChangeActivitySubcomponent.Builder>
+  private javax.inject.Provider<ChangeActivityModule.ChangeActivitySubcomponent.Builder>
       changeSubcomponentBuilderProvider;
 
-  private javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>> changeActivityInjectorProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> changeActivityInjectorProvider;
 
-  private javax.a.a_2<UseGuideActivityModule.UseGuideActivitySubcomponent.Builder>
+  private javax.inject.Provider<UseGuideActivityModule.UseGuideActivitySubcomponent.Builder>
       useGuideSubcomponentBuilderProvider;
 
-  private javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>> useGuideActivityInjectorProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> useGuideActivityInjectorProvider;
 
-  private javax.a.a_2<MoreActivityModule.MoreActivitySubcomponent.Builder>
+  private javax.inject.Provider<MoreActivityModule.MoreActivitySubcomponent.Builder>
       moreSubcomponentBuilderProvider;
 
-  private javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>> moreActivityInjectorProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> moreActivityInjectorProvider;
 
-  private javax.a.a_2<AboutUsActivityModule.AboutUsActivitySubcomponent.Builder>
+  private javax.inject.Provider<AboutUsActivityModule.AboutUsActivitySubcomponent.Builder>
       aboutUsSubcomponentBuilderProvider;
 
-  private javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>> aboutUsActivityInjectorProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> aboutUsActivityInjectorProvider;
 
-  private javax.a.a_2<AgreementActivityModule.AgreementActivitySubcomponent.Builder>
+  private javax.inject.Provider<AgreementActivityModule.AgreementActivitySubcomponent.Builder>
       agreementSubcomponentBuilderProvider;
 
-  private javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>> agreementActivityInjectorProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> agreementActivityInjectorProvider;
 
-  private javax.a.a_2<RepairsActivityModule.RepairsActivitySubcomponent.Builder>
+  private javax.inject.Provider<RepairsActivityModule.RepairsActivitySubcomponent.Builder>
       repairsSubcomponentBuilderProvider;
 
-  private javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>> repairsActivityInjectorProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> repairsActivityInjectorProvider;
 
-  private javax.a.a_2<FeedbackActivityModule.FeedbackActivitySubcomponent.Builder>
+  private javax.inject.Provider<FeedbackActivityModule.FeedbackActivitySubcomponent.Builder>
       feedbackSubcomponentBuilderProvider;
 
-  private javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>> feedbackActivityInjectorProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> feedbackActivityInjectorProvider;
 
-  private javax.a.a_2<CaptureActivityModule.CaptureActivitySubcomponent.Builder>
+  private javax.inject.Provider<CaptureActivityModule.CaptureActivitySubcomponent.Builder>
       captureSubcomponentBuilderProvider;
 
-  private javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>> captureActivityInjectorProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> captureActivityInjectorProvider;
 
-  private javax.a.a_2<DepositActivityModule.DepositActivitySubcomponent.Builder>
+  private javax.inject.Provider<DepositActivityModule.DepositActivitySubcomponent.Builder>
       depositSubcomponentBuilderProvider;
 
-  private javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>> depositActivityInjectorProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> depositActivityInjectorProvider;
 
-  private javax.a.a_2<SearchActivityModule.SearchActivitySubcomponent.Builder>
+  private javax.inject.Provider<SearchActivityModule.SearchActivitySubcomponent.Builder>
       searchSubcomponentBuilderProvider;
 
-  private javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>> searchActivityInjectorProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> searchActivityInjectorProvider;
 
-  private javax.a.a_2<OrderActivityModule.OrderActivitySubcomponent.Builder>
+  private javax.inject.Provider<OrderActivityModule.OrderActivitySubcomponent.Builder>
       orderSubcomponentBuilderProvider;
 
-  private javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>> orderActivityInjectorProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> orderActivityInjectorProvider;
 
-  private javax.a.a_2<MessageActivityModule.MessageActivitySubcomponent.Builder>
+  private javax.inject.Provider<MessageActivityModule.MessageActivitySubcomponent.Builder>
       messageSubcomponentBuilderProvider;
 
-  private javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>> messageActivityInjectorProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> messageActivityInjectorProvider;
 
-  private javax.a.a_2<MessageDetailActivityModule.MessageDetailActivitySubcomponent.Builder>
+  private javax.inject.Provider<MessageDetailActivityModule.MessageDetailActivitySubcomponent.Builder>
       messageDetailSubcomponentBuilderProvider;
 
-  private javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>>
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>
       messageDetailActivityInjectorProvider;
 
-  private javax.a.a_2<SplashActivityModule.SplashActivitySubcomponent.Builder>
+  private javax.inject.Provider<SplashActivityModule.SplashActivitySubcomponent.Builder>
       splashSubcomponentBuilderProvider;
 
-  private javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>> splashActivityInjectorProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> splashActivityInjectorProvider;
 
-  private javax.a.a_2<AdvertActivityModule.AdvertActivitySubcomponent.Builder>
+  private javax.inject.Provider<AdvertActivityModule.AdvertActivitySubcomponent.Builder>
       advertSubcomponentBuilderProvider;
 
-  private javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>> advertActivityInjectorProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> advertActivityInjectorProvider;
 
-  private javax.a.a_2<WelcomeActivityModule.WelcomeActivitySubcomponent.Builder>
+  private javax.inject.Provider<WelcomeActivityModule.WelcomeActivitySubcomponent.Builder>
       welcomeSubcomponentBuilderProvider;
 
-  private javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>> welcomeActivityInjectorProvider;
+  private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>> welcomeActivityInjectorProvider;
 
-  private javax.a.a_2<Map<Class<? extends Activity>, javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>>>>
+  private javax.inject.Provider<Map<Class<? extends Activity>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>>>
       activityInjectorFactoriesMap;
 
-  private javax.a.a_2<dagger.android.d<Activity>> activityInjectorProvider;
+  private javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Activity>> activityInjectorProvider;
 
-  private javax.a.a_2<dagger.android.d<BroadcastReceiver>> broadcastReceiverInjectorProvider;
+  private javax.inject.Provider<dagger.android.DispatchingAndroidInjector<BroadcastReceiver>> broadcastReceiverInjectorProvider;
 
-  private javax.a.a_2<dagger.android.d<Fragment>> fragmentInjectorProvider;
+  private javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-  private javax.a.a_2<dagger.android.d<Service>> serviceInjectorProvider;
+  private javax.inject.Provider<dagger.android.DispatchingAndroidInjector<Service>> serviceInjectorProvider;
 
-  private javax.a.a_2<dagger.android.d<ContentProvider>> contentProviderInjectorProvider;
+  private javax.inject.Provider<dagger.android.DispatchingAndroidInjector<ContentProvider>> contentProviderInjectorProvider;
 
-  private javax.a.a_2<dagger.android.d<android.support.v4.app.Fragment>>
+  private javax.inject.Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>>
       supportFragmentInjectorProvider;
 
   /**
@@ -297,269 +297,269 @@ public final class AppComponentImpl implements AppComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final BuilderImpl builder) {
-    // Each call to b() returns a fresh builder, so every MainActivity instance gets its own
+    // Each call to get() returns a fresh builder, so every MainActivity instance gets its own
     // subcomponent and its own scoped objects.
     this.mainSubcomponentBuilderProvider =
-        new dagger.a.c_2<MainActivityModule.MainActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<MainActivityModule.MainActivitySubcomponent.Builder>() {
           @Override
-          public MainActivityModule.MainActivitySubcomponent.Builder b() {
+          public MainActivityModule.MainActivitySubcomponent.Builder get() {
             return new MainSubcomponentBuilderImpl();
           }
         };
 
     // Each subcomponent builder also serves as the injector factory for its activity
     this.mainActivityInjectorProvider =
-        (javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>>)
-            (javax.a.a_2) this.mainSubcomponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>)
+            (javax.inject.Provider) this.mainSubcomponentBuilderProvider;
 
     this.loginSubcomponentBuilderProvider =
-        new dagger.a.c_2<LoginActivityModule.LoginActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<LoginActivityModule.LoginActivitySubcomponent.Builder>() {
           @Override
-          public LoginActivityModule.LoginActivitySubcomponent.Builder b() {
+          public LoginActivityModule.LoginActivitySubcomponent.Builder get() {
             return new LoginSubcomponentBuilderImpl();
           }
         };
 
     this.loginActivityInjectorProvider =
-        (javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>>)
-            (javax.a.a_2) this.loginSubcomponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>)
+            (javax.inject.Provider) this.loginSubcomponentBuilderProvider;
 
     this.personalSubcomponentBuilderProvider =
-        new dagger.a.c_2<PersonalActivityModule.PersonalActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<PersonalActivityModule.PersonalActivitySubcomponent.Builder>() {
           @Override
-          public PersonalActivityModule.PersonalActivitySubcomponent.Builder b() {
+          public PersonalActivityModule.PersonalActivitySubcomponent.Builder get() {
             return new PersonalSubcomponentBuilderImpl();
           }
         };
 
     this.personalActivityInjectorProvider =
-        (javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>>)
-            (javax.a.a_2) this.personalSubcomponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>)
+            (javax.inject.Provider) this.personalSubcomponentBuilderProvider;
 
     this.changeSubcomponentBuilderProvider =
-        new dagger.a.c_2<ChangeActivityModule.ChangeActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<ChangeActivityModule.ChangeActivitySubcomponent.Builder>() {
           @Override
-          public ChangeActivityModule.ChangeActivitySubcomponent.Builder b() {
+          public ChangeActivityModule.ChangeActivitySubcomponent.Builder get() {
             return new ChangeSubcomponentBuilderImpl();
           }
         };
 
     this.changeActivityInjectorProvider =
-        (javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>>)
-            (javax.a.a_2) this.changeSubcomponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>)
+            (javax.inject.Provider) this.changeSubcomponentBuilderProvider;
 
     this.useGuideSubcomponentBuilderProvider =
-        new dagger.a.c_2<UseGuideActivityModule.UseGuideActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<UseGuideActivityModule.UseGuideActivitySubcomponent.Builder>() {
           @Override
-          public UseGuideActivityModule.UseGuideActivitySubcomponent.Builder b() {
+          public UseGuideActivityModule.UseGuideActivitySubcomponent.Builder get() {
             return new UseGuideSubcomponentBuilderImpl();
           }
         };
 
     this.useGuideActivityInjectorProvider =
-        (javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>>)
-            (javax.a.a_2) this.useGuideSubcomponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>)
+            (javax.inject.Provider) this.useGuideSubcomponentBuilderProvider;
 
     this.moreSubcomponentBuilderProvider =
-        new dagger.a.c_2<MoreActivityModule.MoreActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<MoreActivityModule.MoreActivitySubcomponent.Builder>() {
           @Override
-          public MoreActivityModule.MoreActivitySubcomponent.Builder b() {
+          public MoreActivityModule.MoreActivitySubcomponent.Builder get() {
             return new MoreSubcomponentBuilderImpl();
           }
         };
 
     this.moreActivityInjectorProvider =
-        (javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>>)
-            (javax.a.a_2) this.moreSubcomponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>)
+            (javax.inject.Provider) this.moreSubcomponentBuilderProvider;
 
     this.aboutUsSubcomponentBuilderProvider =
-        new dagger.a.c_2<AboutUsActivityModule.AboutUsActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<AboutUsActivityModule.AboutUsActivitySubcomponent.Builder>() {
           @Override
-          public AboutUsActivityModule.AboutUsActivitySubcomponent.Builder b() {
+          public AboutUsActivityModule.AboutUsActivitySubcomponent.Builder get() {
             return new AboutUsSubcomponentBuilderImpl();
           }
         };
 
     this.aboutUsActivityInjectorProvider =
-        (javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>>)
-            (javax.a.a_2) this.aboutUsSubcomponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>)
+            (javax.inject.Provider) this.aboutUsSubcomponentBuilderProvider;
 
     this.agreementSubcomponentBuilderProvider =
-        new dagger.a.c_2<AgreementActivityModule.AgreementActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<AgreementActivityModule.AgreementActivitySubcomponent.Builder>() {
           @Override
-          public AgreementActivityModule.AgreementActivitySubcomponent.Builder b() {
+          public AgreementActivityModule.AgreementActivitySubcomponent.Builder get() {
             return new AgreementSubcomponentBuilderImpl();
           }
         };
 
     this.agreementActivityInjectorProvider =
-        (javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>>)
-            (javax.a.a_2) this.agreementSubcomponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>)
+            (javax.inject.Provider) this.agreementSubcomponentBuilderProvider;
 
     this.repairsSubcomponentBuilderProvider =
-        new dagger.a.c_2<RepairsActivityModule.RepairsActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<RepairsActivityModule.RepairsActivitySubcomponent.Builder>() {
           @Override
-          public RepairsActivityModule.RepairsActivitySubcomponent.Builder b() {
+          public RepairsActivityModule.RepairsActivitySubcomponent.Builder get() {
             return new RepairsSubcomponentBuilderImpl();
           }
         };
 
     this.repairsActivityInjectorProvider =
-        (javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>>)
-            (javax.a.a_2) this.repairsSubcomponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>)
+            (javax.inject.Provider) this.repairsSubcomponentBuilderProvider;
 
     this.feedbackSubcomponentBuilderProvider =
-        new dagger.a.c_2<FeedbackActivityModule.FeedbackActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<FeedbackActivityModule.FeedbackActivitySubcomponent.Builder>() {
           @Override
-          public FeedbackActivityModule.FeedbackActivitySubcomponent.Builder b() {
+          public FeedbackActivityModule.FeedbackActivitySubcomponent.Builder get() {
             return new FeedbackSubcomponentBuilderImpl();
           }
         };
 
     this.feedbackActivityInjectorProvider =
-        (javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>>)
-            (javax.a.a_2) this.feedbackSubcomponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>)
+            (javax.inject.Provider) this.feedbackSubcomponentBuilderProvider;
 
     this.captureSubcomponentBuilderProvider =
-        new dagger.a.c_2<CaptureActivityModule.CaptureActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<CaptureActivityModule.CaptureActivitySubcomponent.Builder>() {
           @Override
-          public CaptureActivityModule.CaptureActivitySubcomponent.Builder b() {
+          public CaptureActivityModule.CaptureActivitySubcomponent.Builder get() {
             return new CaptureSubcomponentBuilderImpl();
           }
         };
 
     this.captureActivityInjectorProvider =
-        (javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>>)
-            (javax.a.a_2) this.captureSubcomponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>)
+            (javax.inject.Provider) this.captureSubcomponentBuilderProvider;
 
     this.depositSubcomponentBuilderProvider =
-        new dagger.a.c_2<DepositActivityModule.DepositActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<DepositActivityModule.DepositActivitySubcomponent.Builder>() {
           @Override
-          public DepositActivityModule.DepositActivitySubcomponent.Builder b() {
+          public DepositActivityModule.DepositActivitySubcomponent.Builder get() {
             return new DepositSubcomponentBuilderImpl();
           }
         };
 
     this.depositActivityInjectorProvider =
-        (javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>>)
-            (javax.a.a_2) this.depositSubcomponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>)
+            (javax.inject.Provider) this.depositSubcomponentBuilderProvider;
 
     this.searchSubcomponentBuilderProvider =
-        new dagger.a.c_2<SearchActivityModule.SearchActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<SearchActivityModule.SearchActivitySubcomponent.Builder>() {
           @Override
-          public SearchActivityModule.SearchActivitySubcomponent.Builder b() {
+          public SearchActivityModule.SearchActivitySubcomponent.Builder get() {
             return new SearchSubcomponentBuilderImpl();
           }
         };
 
     this.searchActivityInjectorProvider =
-        (javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>>)
-            (javax.a.a_2) this.searchSubcomponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>)
+            (javax.inject.Provider) this.searchSubcomponentBuilderProvider;
 
     this.orderSubcomponentBuilderProvider =
-        new dagger.a.c_2<OrderActivityModule.OrderActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<OrderActivityModule.OrderActivitySubcomponent.Builder>() {
           @Override
-          public OrderActivityModule.OrderActivitySubcomponent.Builder b() {
+          public OrderActivityModule.OrderActivitySubcomponent.Builder get() {
             return new OrderSubcomponentBuilderImpl();
           }
         };
 
     this.orderActivityInjectorProvider =
-        (javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>>)
-            (javax.a.a_2) this.orderSubcomponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>)
+            (javax.inject.Provider) this.orderSubcomponentBuilderProvider;
 
     this.messageSubcomponentBuilderProvider =
-        new dagger.a.c_2<MessageActivityModule.MessageActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<MessageActivityModule.MessageActivitySubcomponent.Builder>() {
           @Override
-          public MessageActivityModule.MessageActivitySubcomponent.Builder b() {
+          public MessageActivityModule.MessageActivitySubcomponent.Builder get() {
             return new MessageSubcomponentBuilderImpl();
           }
         };
 
     this.messageActivityInjectorProvider =
-        (javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>>)
-            (javax.a.a_2) this.messageSubcomponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>)
+            (javax.inject.Provider) this.messageSubcomponentBuilderProvider;
 
     this.messageDetailSubcomponentBuilderProvider =
-        new dagger.a.c_2<MessageDetailActivityModule.MessageDetailActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<MessageDetailActivityModule.MessageDetailActivitySubcomponent.Builder>() {
           @Override
-          public MessageDetailActivityModule.MessageDetailActivitySubcomponent.Builder b() {
+          public MessageDetailActivityModule.MessageDetailActivitySubcomponent.Builder get() {
             return new MessageDetailSubcomponentBuilderImpl();
           }
         };
 
     this.messageDetailActivityInjectorProvider =
-        (javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>>)
-            (javax.a.a_2) this.messageDetailSubcomponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>)
+            (javax.inject.Provider) this.messageDetailSubcomponentBuilderProvider;
 
     this.splashSubcomponentBuilderProvider =
-        new dagger.a.c_2<SplashActivityModule.SplashActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<SplashActivityModule.SplashActivitySubcomponent.Builder>() {
           @Override
-          public SplashActivityModule.SplashActivitySubcomponent.Builder b() {
+          public SplashActivityModule.SplashActivitySubcomponent.Builder get() {
             return new SplashSubcomponentBuilderImpl();
           }
         };
 
     this.splashActivityInjectorProvider =
-        (javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>>)
-            (javax.a.a_2) this.splashSubcomponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>)
+            (javax.inject.Provider) this.splashSubcomponentBuilderProvider;
 
     this.advertSubcomponentBuilderProvider =
-        new dagger.a.c_2<AdvertActivityModule.AdvertActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<AdvertActivityModule.AdvertActivitySubcomponent.Builder>() {
           @Override
-          public AdvertActivityModule.AdvertActivitySubcomponent.Builder b() {
+          public AdvertActivityModule.AdvertActivitySubcomponent.Builder get() {
             return new AdvertSubcomponentBuilderImpl();
           }
         };
 
     this.advertActivityInjectorProvider =
-        (javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>>)
-            (javax.a.a_2) this.advertSubcomponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>)
+            (javax.inject.Provider) this.advertSubcomponentBuilderProvider;
 
     this.welcomeSubcomponentBuilderProvider =
-        new dagger.a.c_2<WelcomeActivityModule.WelcomeActivitySubcomponent.Builder>() {
+        new dagger.internal.Factory<WelcomeActivityModule.WelcomeActivitySubcomponent.Builder>() {
           @Override
-          public WelcomeActivityModule.WelcomeActivitySubcomponent.Builder b() {
+          public WelcomeActivityModule.WelcomeActivitySubcomponent.Builder get() {
             return new WelcomeSubcomponentBuilderImpl();
           }
         };
 
     this.welcomeActivityInjectorProvider =
-        (javax.a.a_2<dagger.android.b_2.b_3<? extends Activity>>)
-            (javax.a.a_2) this.welcomeSubcomponentBuilderProvider;
+        (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>)
+            (javax.inject.Provider) this.welcomeSubcomponentBuilderProvider;
 
     // Maps each activity class to the factory of its injector
     this.activityInjectorFactoriesMap =
-        dagger.a.e.<Class<? extends Activity>, dagger.android.b_2.b_3<? extends Activity>>a(19)
-            .a(MainActivity.class, this.mainActivityInjectorProvider)
-            .a(LoginActivity.class, this.loginActivityInjectorProvider)
-            .a(PersonalActivity.class, this.personalActivityInjectorProvider)
-            .a(ChangeActivity.class, this.changeActivityInjectorProvider)
-            .a(UseGuideActivity.class, this.useGuideActivityInjectorProvider)
-            .a(MoreActivity.class, this.moreActivityInjectorProvider)
-            .a(AboutUsActivity.class, this.aboutUsActivityInjectorProvider)
-            .a(AgreementActivity.class, this.agreementActivityInjectorProvider)
-            .a(RepairsActivity.class, this.repairsActivityInjectorProvider)
-            .a(FeedbackActivity.class, this.feedbackActivityInjectorProvider)
-            .a(CaptureActivity.class, this.captureActivityInjectorProvider)
-            .a(DepositActivity.class, this.depositActivityInjectorProvider)
-            .a(SearchActivity.class, this.searchActivityInjectorProvider)
-            .a(OrderActivity.class, this.orderActivityInjectorProvider)
-            .a(MessageActivity.class, this.messageActivityInjectorProvider)
-            .a(MessageDetailActivity.class, this.messageDetailActivityInjectorProvider)
-            .a(SplashActivity.class, this.splashActivityInjectorProvider)
-            .a(AdvertActivity.class, this.advertActivityInjectorProvider)
-            .a(WelcomeActivity.class, this.welcomeActivityInjectorProvider)
-            .a();
+        dagger.internal.MapProviderFactory.<Class<? extends Activity>, dagger.android.AndroidInjector.Factory<? extends Activity>>builder(19)
+            .put(MainActivity.class, this.mainActivityInjectorProvider)
+            .put(LoginActivity.class, this.loginActivityInjectorProvider)
+            .put(PersonalActivity.class, this.personalActivityInjectorProvider)
+            .put(ChangeActivity.class, this.changeActivityInjectorProvider)
+            .put(UseGuideActivity.class, this.useGuideActivityInjectorProvider)
+            .put(MoreActivity.class, this.moreActivityInjectorProvider)
+            .put(AboutUsActivity.class, this.aboutUsActivityInjectorProvider)
+            .put(AgreementActivity.class, this.agreementActivityInjectorProvider)
+            .put(RepairsActivity.class, this.repairsActivityInjectorProvider)
+            .put(FeedbackActivity.class, this.feedbackActivityInjectorProvider)
+            .put(CaptureActivity.class, this.captureActivityInjectorProvider)
+            .put(DepositActivity.class, this.depositActivityInjectorProvider)
+            .put(SearchActivity.class, this.searchActivityInjectorProvider)
+            .put(OrderActivity.class, this.orderActivityInjectorProvider)
+            .put(MessageActivity.class, this.messageActivityInjectorProvider)
+            .put(MessageDetailActivity.class, this.messageDetailActivityInjectorProvider)
+            .put(SplashActivity.class, this.splashActivityInjectorProvider)
+            .put(AdvertActivity.class, this.advertActivityInjectorProvider)
+            .put(WelcomeActivity.class, this.welcomeActivityInjectorProvider)
+            .build();
 
     // Only activities get a populated map here. The other five injector providers are created
     // without any registrations of their own.
-    this.activityInjectorProvider = dagger.android.e.a(this.activityInjectorFactoriesMap);
-    this.broadcastReceiverInjectorProvider = dagger.android.e.a(dagger.a.e.a());
-    this.fragmentInjectorProvider = dagger.android.e.a(dagger.a.e.a());
-    this.serviceInjectorProvider = dagger.android.e.a(dagger.a.e.a());
-    this.contentProviderInjectorProvider = dagger.android.e.a(dagger.a.e.a());
-    this.supportFragmentInjectorProvider = dagger.android.e.a(dagger.a.e.a());
+    this.activityInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(this.activityInjectorFactoriesMap);
+    this.broadcastReceiverInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
+    this.fragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
+    this.serviceInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
+    this.contentProviderInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
+    this.supportFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
     // Created last, since it captures all six injector providers, and each must already be
     // assigned.
     this.applicationInjector =
@@ -577,11 +577,11 @@ public final class AppComponentImpl implements AppComponent {
    */
   @Override
   public void inject(OOlApplication application) {
-    applicationInjector.a(application);
+    applicationInjector.injectMembers(application);
   }
 
   /**
-   * Collects the MainActivity for its subcomponent. b() refuses to build until a(...) has supplied
+   * Collects the MainActivity for its subcomponent. build() refuses to build until seedInstance(...) has supplied
    * one.
    */
   private final class MainSubcomponentBuilderImpl
@@ -589,7 +589,7 @@ public final class AppComponentImpl implements AppComponent {
     private MainActivity activity;
 
     @Override
-    public MainActivityModule.MainActivitySubcomponent b() {
+    public MainActivityModule.MainActivitySubcomponent build() {
       if (activity == null) {
         throw new IllegalStateException(MainActivity.class.getCanonicalName() + " must be set");
       }
@@ -597,8 +597,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(MainActivity activity) {
-      this.activity = dagger.a.g.a(activity);
+    public void seedInstance(MainActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -608,29 +608,29 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class MainSubcomponentImpl
       implements MainActivityModule.MainActivitySubcomponent {
-    private dagger.b_2<MainActivity> injector;
+    private dagger.MembersInjector<MainActivity> injector;
 
-    private javax.a.a_2<MainRepository> repositoryProvider;
+    private javax.inject.Provider<MainRepository> repositoryProvider;
 
-    private javax.a.a_2<MainActivity> activityProvider;
+    private javax.inject.Provider<MainActivity> activityProvider;
 
-    private javax.a.a_2<MainViewModel> viewModelProvider;
+    private javax.inject.Provider<MainViewModel> viewModelProvider;
 
-    private javax.a.a_2<cn.qqtheme.framework.b.a_2> bottomPickerProvider;
+    private javax.inject.Provider<cn.qqtheme.framework.picker.NumberPicker> bottomPickerProvider;
 
-    private javax.a.a_2<cn.qqtheme.framework.b.a_2> secondPickerProvider;
+    private javax.inject.Provider<cn.qqtheme.framework.picker.NumberPicker> secondPickerProvider;
 
-    private javax.a.a_2<com.afollestad.materialdialogs.f> sendRequireDialogProvider;
+    private javax.inject.Provider<com.afollestad.materialdialogs.MaterialDialog> sendRequireDialogProvider;
 
-    private javax.a.a_2<QBadgeView> badgeViewProvider;
+    private javax.inject.Provider<QBadgeView> badgeViewProvider;
 
-    private javax.a.a_2<com.afollestad.materialdialogs.f> advertDialogProvider;
+    private javax.inject.Provider<com.afollestad.materialdialogs.MaterialDialog> advertDialogProvider;
 
-    private javax.a.a_2<Animation> animationProvider;
+    private javax.inject.Provider<Animation> animationProvider;
 
-    private javax.a.a_2<com.afollestad.materialdialogs.f> chargeDialogProvider;
+    private javax.inject.Provider<com.afollestad.materialdialogs.MaterialDialog> chargeDialogProvider;
 
-    private javax.a.a_2<NoticesManager> noticesManagerProvider;
+    private javax.inject.Provider<NoticesManager> noticesManagerProvider;
 
     private MainSubcomponentImpl(MainSubcomponentBuilderImpl builder) {
       assert builder != null;
@@ -641,27 +641,27 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final MainSubcomponentBuilderImpl builder) {
       // Assigned first because the repository, view model, pickers, dialogs and badge view all
       // take it as an input.
-      this.activityProvider = dagger.a.d.a(builder.activity);
-      this.repositoryProvider = dagger.a.b_2.a(MainRepositoryFactory.create(activityProvider));
+      this.activityProvider = dagger.internal.InstanceFactory.create(builder.activity);
+      this.repositoryProvider = dagger.internal.DoubleCheck.provider(MainRepositoryFactory.create(activityProvider));
       this.viewModelProvider =
-          dagger.a.b_2.a(
+          dagger.internal.DoubleCheck.provider(
               MainModule_MainViewModelFactory.create(activityProvider, repositoryProvider));
       this.bottomPickerProvider = MainModule_BottomPickerFactory.create(activityProvider);
       // Created before sendRequireDialogProvider, which takes both this picker and the view model
       // as inputs.
       this.secondPickerProvider =
-          dagger.a.b_2.a(MainModule_SecondPickerFactory.create(activityProvider));
+          dagger.internal.DoubleCheck.provider(MainModule_SecondPickerFactory.create(activityProvider));
       this.sendRequireDialogProvider =
-          dagger.a.b_2.a(
+          dagger.internal.DoubleCheck.provider(
               MainModule_SendRequireDialogFactory.create(
                   activityProvider, secondPickerProvider, viewModelProvider));
-      this.badgeViewProvider = dagger.a.b_2.a(MainModule_BadgeViewFactory.create(activityProvider));
+      this.badgeViewProvider = dagger.internal.DoubleCheck.provider(MainModule_BadgeViewFactory.create(activityProvider));
       this.advertDialogProvider =
-          dagger.a.b_2.a(MainModule_AdvertDialogFactory.create(activityProvider));
-      this.animationProvider = dagger.a.b_2.a(MainModule_AnimationFactory.create());
+          dagger.internal.DoubleCheck.provider(MainModule_AdvertDialogFactory.create(activityProvider));
+      this.animationProvider = dagger.internal.DoubleCheck.provider(MainModule_AnimationFactory.create());
       this.chargeDialogProvider =
-          dagger.a.b_2.a(MainModule_ChargeDialogFactory.create(activityProvider));
-      this.noticesManagerProvider = dagger.a.b_2.a(MainModule_NoticesManagerFactory.create());
+          dagger.internal.DoubleCheck.provider(MainModule_ChargeDialogFactory.create(activityProvider));
+      this.noticesManagerProvider = dagger.internal.DoubleCheck.provider(MainModule_NoticesManagerFactory.create());
       // Every provider listed here must already be assigned above. A reordered line would hand a
       // null provider to the injector.
       this.injector =
@@ -680,8 +680,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(MainActivity activity) {
-      injector.a(activity);
+    public void inject(MainActivity activity) {
+      injector.injectMembers(activity);
     }
   }
 
@@ -690,7 +690,7 @@ public final class AppComponentImpl implements AppComponent {
     private LoginActivity activity;
 
     @Override
-    public LoginActivityModule.LoginActivitySubcomponent b() {
+    public LoginActivityModule.LoginActivitySubcomponent build() {
       if (activity == null) {
         throw new IllegalStateException(LoginActivity.class.getCanonicalName() + " must be set");
       }
@@ -698,20 +698,20 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(LoginActivity activity) {
-      this.activity = dagger.a.g.a(activity);
+    public void seedInstance(LoginActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
   private final class LoginSubcomponentImpl
       implements LoginActivityModule.LoginActivitySubcomponent {
-    private dagger.b_2<LoginActivity> injector;
+    private dagger.MembersInjector<LoginActivity> injector;
 
-    private javax.a.a_2<LoginRepository> repositoryProvider;
+    private javax.inject.Provider<LoginRepository> repositoryProvider;
 
-    private javax.a.a_2<LoginActivity> activityProvider;
+    private javax.inject.Provider<LoginActivity> activityProvider;
 
-    private javax.a.a_2<LoginViewModel> viewModelProvider;
+    private javax.inject.Provider<LoginViewModel> viewModelProvider;
 
     /**
      * The same builder-to-subcomponent pattern applies to every activity below. The builder holds
@@ -725,10 +725,10 @@ public final class AppComponentImpl implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final LoginSubcomponentBuilderImpl builder) {
       // Must precede viewModelProvider, which takes the activity provider as an input.
-      this.activityProvider = dagger.a.d.a(builder.activity);
-      this.repositoryProvider = dagger.a.b_2.a(LoginRepository_Factory.create());
+      this.activityProvider = dagger.internal.InstanceFactory.create(builder.activity);
+      this.repositoryProvider = dagger.internal.DoubleCheck.provider(LoginRepository_Factory.create());
       this.viewModelProvider =
-          dagger.a.b_2.a(LoginViewModel_Factory.create(activityProvider, repositoryProvider));
+          dagger.internal.DoubleCheck.provider(LoginViewModel_Factory.create(activityProvider, repositoryProvider));
       this.injector =
           LoginActivity_MembersInjector.create(
               AppComponentImpl.this.supportFragmentInjectorProvider,
@@ -737,8 +737,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(LoginActivity activity) {
-      injector.a(activity);
+    public void inject(LoginActivity activity) {
+      injector.injectMembers(activity);
     }
   }
 
@@ -747,7 +747,7 @@ public final class AppComponentImpl implements AppComponent {
     private PersonalActivity activity;
 
     @Override
-    public PersonalActivityModule.PersonalActivitySubcomponent b() {
+    public PersonalActivityModule.PersonalActivitySubcomponent build() {
       if (activity == null) {
         throw new IllegalStateException(PersonalActivity.class.getCanonicalName() + " must be set");
       }
@@ -755,24 +755,24 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(PersonalActivity activity) {
-      this.activity = dagger.a.g.a(activity);
+    public void seedInstance(PersonalActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
   private final class PersonalSubcomponentImpl
       implements PersonalActivityModule.PersonalActivitySubcomponent {
-    private dagger.b_2<PersonalActivity> injector;
+    private dagger.MembersInjector<PersonalActivity> injector;
 
-    private javax.a.a_2<PersonalActivity> activityProvider;
+    private javax.inject.Provider<PersonalActivity> activityProvider;
 
-    private javax.a.a_2<PersonalModel> modelProvider;
+    private javax.inject.Provider<PersonalModel> modelProvider;
 
-    private javax.a.a_2<PersonalViewModel> viewModelProvider;
+    private javax.inject.Provider<PersonalViewModel> viewModelProvider;
 
-    private javax.a.a_2<com.lzy.imagepicker.c_2> imagePickerProvider;
+    private javax.inject.Provider<com.lzy.imagepicker.ImagePicker> imagePickerProvider;
 
-    private javax.a.a_2<com.afollestad.materialdialogs.f> materialDialogProvider;
+    private javax.inject.Provider<com.afollestad.materialdialogs.MaterialDialog> materialDialogProvider;
 
     private PersonalSubcomponentImpl(PersonalSubcomponentBuilderImpl builder) {
       assert builder != null;
@@ -781,12 +781,12 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final PersonalSubcomponentBuilderImpl builder) {
-      this.activityProvider = dagger.a.d.a(builder.activity);
-      this.modelProvider = dagger.a.b_2.a(PersonalModelFactory.create(activityProvider));
+      this.activityProvider = dagger.internal.InstanceFactory.create(builder.activity);
+      this.modelProvider = dagger.internal.DoubleCheck.provider(PersonalModelFactory.create(activityProvider));
       this.viewModelProvider =
-          dagger.a.b_2.a(PersonalViewModelFactory.create(activityProvider, modelProvider));
-      this.imagePickerProvider = dagger.a.b_2.a(ImagePickerFactory.create());
-      this.materialDialogProvider = dagger.a.b_2.a(MaterialDialogFactory.create(activityProvider));
+          dagger.internal.DoubleCheck.provider(PersonalViewModelFactory.create(activityProvider, modelProvider));
+      this.imagePickerProvider = dagger.internal.DoubleCheck.provider(ImagePickerFactory.create());
+      this.materialDialogProvider = dagger.internal.DoubleCheck.provider(MaterialDialogFactory.create(activityProvider));
       this.injector =
           PersonalActivityMembersInjector.create(
               AppComponentImpl.this.supportFragmentInjectorProvider,
@@ -797,8 +797,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(PersonalActivity activity) {
-      injector.a(activity);
+    public void inject(PersonalActivity activity) {
+      injector.injectMembers(activity);
     }
   }
 
@@ -807,7 +807,7 @@ public final class AppComponentImpl implements AppComponent {
     private ChangeActivity activity;
 
     @Override
-    public ChangeActivityModule.ChangeActivitySubcomponent b() {
+    public ChangeActivityModule.ChangeActivitySubcomponent build() {
       if (activity == null) {
         throw new IllegalStateException(ChangeActivity.class.getCanonicalName() + " must be set");
       }
@@ -815,8 +815,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(ChangeActivity activity) {
-      this.activity = dagger.a.g.a(activity);
+    public void seedInstance(ChangeActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -826,38 +826,38 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class ChangeSubcomponentImpl
       implements ChangeActivityModule.ChangeActivitySubcomponent {
-    private dagger.b_2<ChangeActivity> injector;
+    private dagger.MembersInjector<ChangeActivity> injector;
 
-    private javax.a.a_2<ChangeRepository> repositoryProvider;
+    private javax.inject.Provider<ChangeRepository> repositoryProvider;
 
-    private javax.a.a_2<ChangeActivity> activityProvider;
+    private javax.inject.Provider<ChangeActivity> activityProvider;
 
-    private javax.a.a_2<ChangeViewModel> viewModelProvider;
+    private javax.inject.Provider<ChangeViewModel> viewModelProvider;
 
-    private dagger.b_2<ChangeNameFragment> changeNameFragmentInjector;
+    private dagger.MembersInjector<ChangeNameFragment> changeNameFragmentInjector;
 
-    private javax.a.a_2<ChangeNameFragment> changeNameFragmentProvider;
+    private javax.inject.Provider<ChangeNameFragment> changeNameFragmentProvider;
 
-    private dagger.b_2<ChangeGenderFragment> changeGenderFragmentInjector;
+    private dagger.MembersInjector<ChangeGenderFragment> changeGenderFragmentInjector;
 
-    private javax.a.a_2<ChangeGenderFragment> changeGenderFragmentProvider;
+    private javax.inject.Provider<ChangeGenderFragment> changeGenderFragmentProvider;
 
-    private javax.a.a_2<ChangeNameFragmentModule.ChangeNameFragmentSubcomponent.Builder>
+    private javax.inject.Provider<ChangeNameFragmentModule.ChangeNameFragmentSubcomponent.Builder>
         changeNameFragmentSubcomponentBuilderProvider;
 
-    private javax.a.a_2<dagger.android.b_2.b_3<? extends android.support.v4.app.Fragment>>
+    private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>
         changeNameFragmentInjectorProvider;
 
-    private javax.a.a_2<ChangeGenderFragmentModule.ChangeGenderFragmentSubcomponent.Builder>
+    private javax.inject.Provider<ChangeGenderFragmentModule.ChangeGenderFragmentSubcomponent.Builder>
         changeGenderFragmentSubcomponentBuilderProvider;
 
-    private javax.a.a_2<dagger.android.b_2.b_3<? extends android.support.v4.app.Fragment>>
+    private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>
         changeGenderFragmentInjectorProvider;
 
-    private javax.a.a_2<Map<Class<? extends android.support.v4.app.Fragment>, javax.a.a_2<dagger.android.b_2.b_3<? extends android.support.v4.app.Fragment>>>>
+    private javax.inject.Provider<Map<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>>
         childFragmentInjectorFactoriesMap;
 
-    private javax.a.a_2<dagger.android.d<android.support.v4.app.Fragment>>
+    private javax.inject.Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>>
         childFragmentInjectorProvider;
 
     private ChangeSubcomponentImpl(ChangeSubcomponentBuilderImpl builder) {
@@ -870,51 +870,51 @@ public final class AppComponentImpl implements AppComponent {
       // The builder provider is set up before the local map, because the map captures it when it
       // is built.
       this.changeNameFragmentSubcomponentBuilderProvider =
-          new dagger.a.c_2<ChangeNameFragmentModule.ChangeNameFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<ChangeNameFragmentModule.ChangeNameFragmentSubcomponent.Builder>() {
             @Override
-            public ChangeNameFragmentModule.ChangeNameFragmentSubcomponent.Builder b() {
+            public ChangeNameFragmentModule.ChangeNameFragmentSubcomponent.Builder get() {
               return new ChangeNameFragmentSubcomponentBuilderImpl();
             }
           };
 
       this.changeNameFragmentInjectorProvider =
-          (javax.a.a_2<dagger.android.b_2.b_3<? extends android.support.v4.app.Fragment>>)
-              (javax.a.a_2) this.changeNameFragmentSubcomponentBuilderProvider;
+          (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>)
+              (javax.inject.Provider) this.changeNameFragmentSubcomponentBuilderProvider;
 
       this.changeGenderFragmentSubcomponentBuilderProvider =
-          new dagger.a.c_2<ChangeGenderFragmentModule.ChangeGenderFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<ChangeGenderFragmentModule.ChangeGenderFragmentSubcomponent.Builder>() {
             @Override
-            public ChangeGenderFragmentModule.ChangeGenderFragmentSubcomponent.Builder b() {
+            public ChangeGenderFragmentModule.ChangeGenderFragmentSubcomponent.Builder get() {
               return new ChangeGenderFragmentSubcomponentBuilderImpl();
             }
           };
 
       this.changeGenderFragmentInjectorProvider =
-          (javax.a.a_2<dagger.android.b_2.b_3<? extends android.support.v4.app.Fragment>>)
-              (javax.a.a_2) this.changeGenderFragmentSubcomponentBuilderProvider;
+          (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>)
+              (javax.inject.Provider) this.changeGenderFragmentSubcomponentBuilderProvider;
 
       // The size 2 matches the two fragment entries. A support fragment of another class is not
       // registered in this map.
       this.childFragmentInjectorFactoriesMap =
-          dagger.a.e.<Class<? extends android.support.v4.app.Fragment>, dagger.android.b_2.b_3<? extends android.support.v4.app.Fragment>>a(2)
-              .a(ChangeNameFragment.class, this.changeNameFragmentInjectorProvider)
-              .a(ChangeGenderFragment.class, this.changeGenderFragmentInjectorProvider)
-              .a();
+          dagger.internal.MapProviderFactory.<Class<? extends android.support.v4.app.Fragment>, dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>builder(2)
+              .put(ChangeNameFragment.class, this.changeNameFragmentInjectorProvider)
+              .put(ChangeGenderFragment.class, this.changeGenderFragmentInjectorProvider)
+              .build();
 
       // Assigned before the fragment members injectors below, which capture it at creation.
-      this.childFragmentInjectorProvider = dagger.android.e.a(childFragmentInjectorFactoriesMap);
-      this.activityProvider = dagger.a.d.a(builder.activity);
-      this.repositoryProvider = dagger.a.b_2.a(ChangeRepositoryFactory.create());
+      this.childFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(childFragmentInjectorFactoriesMap);
+      this.activityProvider = dagger.internal.InstanceFactory.create(builder.activity);
+      this.repositoryProvider = dagger.internal.DoubleCheck.provider(ChangeRepositoryFactory.create());
       this.viewModelProvider =
-          dagger.a.b_2.a(ChangeViewModelFactory.create(activityProvider, repositoryProvider));
+          dagger.internal.DoubleCheck.provider(ChangeViewModelFactory.create(activityProvider, repositoryProvider));
       this.changeNameFragmentInjector =
           ChangeNameFragmentMembersInjector.create(childFragmentInjectorProvider);
       this.changeNameFragmentProvider =
-          dagger.a.b_2.a(ChangeNameFragmentFactory.create(changeNameFragmentInjector));
+          dagger.internal.DoubleCheck.provider(ChangeNameFragmentFactory.create(changeNameFragmentInjector));
       this.changeGenderFragmentInjector =
           ChangeGenderFragmentMembersInjector.create(childFragmentInjectorProvider);
       this.changeGenderFragmentProvider =
-          dagger.a.b_2.a(ChangeGenderFragmentFactory.create(changeGenderFragmentInjector));
+          dagger.internal.DoubleCheck.provider(ChangeGenderFragmentFactory.create(changeGenderFragmentInjector));
       // Receives childFragmentInjectorProvider where other activities receive the application-wide
       // support fragment provider, so fragments inside ChangeActivity resolve through the local
       // map.
@@ -928,19 +928,19 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(ChangeActivity activity) {
-      injector.a(activity);
+    public void inject(ChangeActivity activity) {
+      injector.injectMembers(activity);
     }
 
     /**
-     * Collects the ChangeNameFragment. b() throws until a(...) has set it.
+     * Collects the ChangeNameFragment. build() throws until seedInstance(...) has set it.
      */
     private final class ChangeNameFragmentSubcomponentBuilderImpl
         extends ChangeNameFragmentModule.ChangeNameFragmentSubcomponent.Builder {
       private ChangeNameFragment changeNameFragment;
 
       @Override
-      public ChangeNameFragmentModule.ChangeNameFragmentSubcomponent b() {
+      public ChangeNameFragmentModule.ChangeNameFragmentSubcomponent build() {
         if (changeNameFragment == null) {
           throw new IllegalStateException(
               ChangeNameFragment.class.getCanonicalName() + " must be set");
@@ -949,8 +949,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void a(ChangeNameFragment changeNameFragment) {
-        this.changeNameFragment = dagger.a.g.a(changeNameFragment);
+      public void seedInstance(ChangeNameFragment changeNameFragment) {
+        this.changeNameFragment = dagger.internal.Preconditions.checkNotNull(changeNameFragment);
       }
     }
 
@@ -960,7 +960,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class ChangeNameFragmentSubcomponentImpl
         implements ChangeNameFragmentModule.ChangeNameFragmentSubcomponent {
-      private dagger.b_2<ChangeNameFragment> changeNameFragmentInjector;
+      private dagger.MembersInjector<ChangeNameFragment> changeNameFragmentInjector;
 
       private ChangeNameFragmentSubcomponentImpl(ChangeNameFragmentSubcomponentBuilderImpl builder) {
         assert builder != null;
@@ -977,8 +977,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void a(ChangeNameFragment changeNameFragment) {
-        changeNameFragmentInjector.a(changeNameFragment);
+      public void inject(ChangeNameFragment changeNameFragment) {
+        changeNameFragmentInjector.injectMembers(changeNameFragment);
       }
     }
 
@@ -990,7 +990,7 @@ public final class AppComponentImpl implements AppComponent {
       private ChangeGenderFragment changeGenderFragment;
 
       @Override
-      public ChangeGenderFragmentModule.ChangeGenderFragmentSubcomponent b() {
+      public ChangeGenderFragmentModule.ChangeGenderFragmentSubcomponent build() {
         if (changeGenderFragment == null) {
           throw new IllegalStateException(
               ChangeGenderFragment.class.getCanonicalName() + " must be set");
@@ -999,8 +999,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void a(ChangeGenderFragment changeGenderFragment) {
-        this.changeGenderFragment = dagger.a.g.a(changeGenderFragment);
+      public void seedInstance(ChangeGenderFragment changeGenderFragment) {
+        this.changeGenderFragment = dagger.internal.Preconditions.checkNotNull(changeGenderFragment);
       }
     }
 
@@ -1010,7 +1010,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class ChangeGenderFragmentSubcomponentImpl
         implements ChangeGenderFragmentModule.ChangeGenderFragmentSubcomponent {
-      private dagger.b_2<ChangeGenderFragment> changeGenderFragmentInjector;
+      private dagger.MembersInjector<ChangeGenderFragment> changeGenderFragmentInjector;
 
       private ChangeGenderFragmentSubcomponentImpl(
           ChangeGenderFragmentSubcomponentBuilderImpl builder) {
@@ -1026,8 +1026,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void a(ChangeGenderFragment changeGenderFragment) {
-        changeGenderFragmentInjector.a(changeGenderFragment);
+      public void inject(ChangeGenderFragment changeGenderFragment) {
+        changeGenderFragmentInjector.injectMembers(changeGenderFragment);
       }
     }
   }
@@ -1037,7 +1037,7 @@ public final class AppComponentImpl implements AppComponent {
     private UseGuideActivity activity;
 
     @Override
-    public UseGuideActivityModule.UseGuideActivitySubcomponent b() {
+    public UseGuideActivityModule.UseGuideActivitySubcomponent build() {
       if (activity == null) {
         throw new IllegalStateException(UseGuideActivity.class.getCanonicalName() + " must be set");
       }
@@ -1045,20 +1045,20 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(UseGuideActivity activity) {
-      this.activity = dagger.a.g.a(activity);
+    public void seedInstance(UseGuideActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
   private final class UseGuideSubcomponentImpl
       implements UseGuideActivityModule.UseGuideActivitySubcomponent {
-    private dagger.b_2<UseGuideActivity> injector;
+    private dagger.MembersInjector<UseGuideActivity> injector;
 
-    private javax.a.a_2<UseGuideActivity> activityProvider;
+    private javax.inject.Provider<UseGuideActivity> activityProvider;
 
-    private javax.a.a_2<GuideModel> modelProvider;
+    private javax.inject.Provider<GuideModel> modelProvider;
 
-    private javax.a.a_2<GuideViewModel> viewModelProvider;
+    private javax.inject.Provider<GuideViewModel> viewModelProvider;
 
     private UseGuideSubcomponentImpl(UseGuideSubcomponentBuilderImpl builder) {
       assert builder != null;
@@ -1067,10 +1067,10 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final UseGuideSubcomponentBuilderImpl builder) {
-      this.activityProvider = dagger.a.d.a(builder.activity);
-      this.modelProvider = dagger.a.b_2.a(GuideModel_Factory.create());
+      this.activityProvider = dagger.internal.InstanceFactory.create(builder.activity);
+      this.modelProvider = dagger.internal.DoubleCheck.provider(GuideModel_Factory.create());
       this.viewModelProvider =
-          dagger.a.b_2.a(GuideViewModel_Factory.create(activityProvider, modelProvider));
+          dagger.internal.DoubleCheck.provider(GuideViewModel_Factory.create(activityProvider, modelProvider));
       this.injector =
           UseGuideActivity_MembersInjector.create(
               AppComponentImpl.this.supportFragmentInjectorProvider,
@@ -1079,8 +1079,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(UseGuideActivity activity) {
-      injector.a(activity);
+    public void inject(UseGuideActivity activity) {
+      injector.injectMembers(activity);
     }
   }
 
@@ -1089,7 +1089,7 @@ public final class AppComponentImpl implements AppComponent {
     private MoreActivity activity;
 
     @Override
-    public MoreActivityModule.MoreActivitySubcomponent b() {
+    public MoreActivityModule.MoreActivitySubcomponent build() {
       if (activity == null) {
         throw new IllegalStateException(MoreActivity.class.getCanonicalName() + " must be set");
       }
@@ -1097,20 +1097,20 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(MoreActivity activity) {
-      this.activity = dagger.a.g.a(activity);
+    public void seedInstance(MoreActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
   private final class MoreSubcomponentImpl
       implements MoreActivityModule.MoreActivitySubcomponent {
-    private dagger.b_2<MoreActivity> injector;
+    private dagger.MembersInjector<MoreActivity> injector;
 
-    private javax.a.a_2<MoreRemoteSource> remoteSourceProvider;
+    private javax.inject.Provider<MoreRemoteSource> remoteSourceProvider;
 
-    private javax.a.a_2<MoreActivity> activityProvider;
+    private javax.inject.Provider<MoreActivity> activityProvider;
 
-    private javax.a.a_2<MoreViewModel> viewModelProvider;
+    private javax.inject.Provider<MoreViewModel> viewModelProvider;
 
     private MoreSubcomponentImpl(MoreSubcomponentBuilderImpl builder) {
       assert builder != null;
@@ -1119,10 +1119,10 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final MoreSubcomponentBuilderImpl builder) {
-      this.activityProvider = dagger.a.d.a(builder.activity);
-      this.remoteSourceProvider = dagger.a.b_2.a(MoreRemoteSourceFactory.create());
+      this.activityProvider = dagger.internal.InstanceFactory.create(builder.activity);
+      this.remoteSourceProvider = dagger.internal.DoubleCheck.provider(MoreRemoteSourceFactory.create());
       this.viewModelProvider =
-          dagger.a.b_2.a(MoreViewModelFactory.create(activityProvider, remoteSourceProvider));
+          dagger.internal.DoubleCheck.provider(MoreViewModelFactory.create(activityProvider, remoteSourceProvider));
       this.injector =
           MoreActivityMembersInjector.create(
               AppComponentImpl.this.supportFragmentInjectorProvider,
@@ -1131,8 +1131,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(MoreActivity activity) {
-      injector.a(activity);
+    public void inject(MoreActivity activity) {
+      injector.injectMembers(activity);
     }
   }
 
@@ -1141,7 +1141,7 @@ public final class AppComponentImpl implements AppComponent {
     private AboutUsActivity activity;
 
     @Override
-    public AboutUsActivityModule.AboutUsActivitySubcomponent b() {
+    public AboutUsActivityModule.AboutUsActivitySubcomponent build() {
       if (activity == null) {
         throw new IllegalStateException(AboutUsActivity.class.getCanonicalName() + " must be set");
       }
@@ -1149,20 +1149,20 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(AboutUsActivity activity) {
-      this.activity = dagger.a.g.a(activity);
+    public void seedInstance(AboutUsActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
   private final class AboutUsSubcomponentImpl
       implements AboutUsActivityModule.AboutUsActivitySubcomponent {
-    private dagger.b_2<AboutUsActivity> injector;
+    private dagger.MembersInjector<AboutUsActivity> injector;
 
-    private javax.a.a_2<AboutUsActivity> activityProvider;
+    private javax.inject.Provider<AboutUsActivity> activityProvider;
 
-    private javax.a.a_2<AboutUsModel> modelProvider;
+    private javax.inject.Provider<AboutUsModel> modelProvider;
 
-    private javax.a.a_2<AboutUsViewModel> viewModelProvider;
+    private javax.inject.Provider<AboutUsViewModel> viewModelProvider;
 
     private AboutUsSubcomponentImpl(AboutUsSubcomponentBuilderImpl builder) {
       assert builder != null;
@@ -1171,10 +1171,10 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AboutUsSubcomponentBuilderImpl builder) {
-      this.activityProvider = dagger.a.d.a(builder.activity);
-      this.modelProvider = dagger.a.b_2.a(AboutUsModelFactory.create());
+      this.activityProvider = dagger.internal.InstanceFactory.create(builder.activity);
+      this.modelProvider = dagger.internal.DoubleCheck.provider(AboutUsModelFactory.create());
       this.viewModelProvider =
-          dagger.a.b_2.a(AboutUsViewModelFactory.create(activityProvider, modelProvider));
+          dagger.internal.DoubleCheck.provider(AboutUsViewModelFactory.create(activityProvider, modelProvider));
       this.injector =
           AboutUsActivityMembersInjector.create(
               AppComponentImpl.this.supportFragmentInjectorProvider,
@@ -1183,8 +1183,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(AboutUsActivity activity) {
-      injector.a(activity);
+    public void inject(AboutUsActivity activity) {
+      injector.injectMembers(activity);
     }
   }
 
@@ -1193,7 +1193,7 @@ public final class AppComponentImpl implements AppComponent {
     private AgreementActivity activity;
 
     @Override
-    public AgreementActivityModule.AgreementActivitySubcomponent b() {
+    public AgreementActivityModule.AgreementActivitySubcomponent build() {
       if (activity == null) {
         throw new IllegalStateException(AgreementActivity.class.getCanonicalName() + " must be set");
       }
@@ -1201,20 +1201,20 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(AgreementActivity activity) {
-      this.activity = dagger.a.g.a(activity);
+    public void seedInstance(AgreementActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
   private final class AgreementSubcomponentImpl
       implements AgreementActivityModule.AgreementActivitySubcomponent {
-    private dagger.b_2<AgreementActivity> injector;
+    private dagger.MembersInjector<AgreementActivity> injector;
 
-    private javax.a.a_2<AgreementActivity> activityProvider;
+    private javax.inject.Provider<AgreementActivity> activityProvider;
 
-    private javax.a.a_2<AgreementModel> modelProvider;
+    private javax.inject.Provider<AgreementModel> modelProvider;
 
-    private javax.a.a_2<AgreementViewModel> viewModelProvider;
+    private javax.inject.Provider<AgreementViewModel> viewModelProvider;
 
     private AgreementSubcomponentImpl(AgreementSubcomponentBuilderImpl builder) {
       assert builder != null;
@@ -1223,10 +1223,10 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AgreementSubcomponentBuilderImpl builder) {
-      this.activityProvider = dagger.a.d.a(builder.activity);
-      this.modelProvider = dagger.a.b_2.a(AgreementModelFactory.create());
+      this.activityProvider = dagger.internal.InstanceFactory.create(builder.activity);
+      this.modelProvider = dagger.internal.DoubleCheck.provider(AgreementModelFactory.create());
       this.viewModelProvider =
-          dagger.a.b_2.a(
+          dagger.internal.DoubleCheck.provider(
               AgreementModule_ProvideViewModelFactory.create(activityProvider, modelProvider));
       this.injector =
           AgreementActivity_MembersInjector.create(
@@ -1236,8 +1236,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(AgreementActivity activity) {
-      injector.a(activity);
+    public void inject(AgreementActivity activity) {
+      injector.injectMembers(activity);
     }
   }
 
@@ -1246,7 +1246,7 @@ public final class AppComponentImpl implements AppComponent {
     private RepairsActivity activity;
 
     @Override
-    public RepairsActivityModule.RepairsActivitySubcomponent b() {
+    public RepairsActivityModule.RepairsActivitySubcomponent build() {
       if (activity == null) {
         throw new IllegalStateException(RepairsActivity.class.getCanonicalName() + " must be set");
       }
@@ -1254,20 +1254,20 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(RepairsActivity activity) {
-      this.activity = dagger.a.g.a(activity);
+    public void seedInstance(RepairsActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
   private final class RepairsSubcomponentImpl
       implements RepairsActivityModule.RepairsActivitySubcomponent {
-    private dagger.b_2<RepairsActivity> injector;
+    private dagger.MembersInjector<RepairsActivity> injector;
 
-    private javax.a.a_2<RepairsActivity> activityProvider;
+    private javax.inject.Provider<RepairsActivity> activityProvider;
 
-    private javax.a.a_2<RepairsModel> modelProvider;
+    private javax.inject.Provider<RepairsModel> modelProvider;
 
-    private javax.a.a_2<RepairsViewModel> viewModelProvider;
+    private javax.inject.Provider<RepairsViewModel> viewModelProvider;
 
     private RepairsSubcomponentImpl(RepairsSubcomponentBuilderImpl builder) {
       assert builder != null;
@@ -1276,11 +1276,11 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final RepairsSubcomponentBuilderImpl builder) {
-      this.activityProvider = dagger.a.d.a(builder.activity);
+      this.activityProvider = dagger.internal.InstanceFactory.create(builder.activity);
       this.modelProvider =
-          dagger.a.b_2.a(RepairsModel_Factory.create(activityProvider));
+          dagger.internal.DoubleCheck.provider(RepairsModel_Factory.create(activityProvider));
       this.viewModelProvider =
-          dagger.a.b_2.a(
+          dagger.internal.DoubleCheck.provider(
               RepairsModule_ProvideViewModelFactory.create(activityProvider, modelProvider));
       this.injector =
           RepairsActivity_MembersInjector.create(
@@ -1290,8 +1290,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(RepairsActivity activity) {
-      injector.a(activity);
+    public void inject(RepairsActivity activity) {
+      injector.injectMembers(activity);
     }
   }
 
@@ -1300,7 +1300,7 @@ public final class AppComponentImpl implements AppComponent {
     private FeedbackActivity activity;
 
     @Override
-    public FeedbackActivityModule.FeedbackActivitySubcomponent b() {
+    public FeedbackActivityModule.FeedbackActivitySubcomponent build() {
       if (activity == null) {
         throw new IllegalStateException(FeedbackActivity.class.getCanonicalName() + " must be set");
       }
@@ -1308,22 +1308,22 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(FeedbackActivity activity) {
-      this.activity = dagger.a.g.a(activity);
+    public void seedInstance(FeedbackActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
   private final class FeedbackSubcomponentImpl
       implements FeedbackActivityModule.FeedbackActivitySubcomponent {
-    private dagger.b_2<FeedbackActivity> injector;
+    private dagger.MembersInjector<FeedbackActivity> injector;
 
-    private javax.a.a_2<FeedbackActivity> activityProvider;
+    private javax.inject.Provider<FeedbackActivity> activityProvider;
 
-    private javax.a.a_2<FeedbackRepository> repositoryProvider;
+    private javax.inject.Provider<FeedbackRepository> repositoryProvider;
 
-    private javax.a.a_2<FeedbackViewModel> viewModelProvider;
+    private javax.inject.Provider<FeedbackViewModel> viewModelProvider;
 
-    private javax.a.a_2<com.lzy.imagepicker.c_2> pickerConfigProvider;
+    private javax.inject.Provider<com.lzy.imagepicker.ImagePicker> pickerConfigProvider;
 
     private FeedbackSubcomponentImpl(FeedbackSubcomponentBuilderImpl builder) {
       assert builder != null;
@@ -1333,14 +1333,14 @@ public final class AppComponentImpl implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final FeedbackSubcomponentBuilderImpl builder) {
       // Assigned first because both the repository and the view model take the activity provider.
-      this.activityProvider = dagger.a.d.a(builder.activity);
+      this.activityProvider = dagger.internal.InstanceFactory.create(builder.activity);
       this.repositoryProvider =
-          dagger.a.b_2.a(FeedbackModule_ProvideRepositoryFactory.create(activityProvider));
+          dagger.internal.DoubleCheck.provider(FeedbackModule_ProvideRepositoryFactory.create(activityProvider));
       this.viewModelProvider =
-          dagger.a.b_2.a(
+          dagger.internal.DoubleCheck.provider(
               FeedbackModule_ProvideViewModelFactory.create(activityProvider, repositoryProvider));
       this.pickerConfigProvider =
-          dagger.a.b_2.a(FeedbackModule_ProvidePickerConfigFactory.create());
+          dagger.internal.DoubleCheck.provider(FeedbackModule_ProvidePickerConfigFactory.create());
       this.injector =
           FeedbackActivity_MembersInjector.create(
               AppComponentImpl.this.supportFragmentInjectorProvider,
@@ -1350,8 +1350,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(FeedbackActivity activity) {
-      injector.a(activity);
+    public void inject(FeedbackActivity activity) {
+      injector.injectMembers(activity);
     }
   }
 
@@ -1360,7 +1360,7 @@ public final class AppComponentImpl implements AppComponent {
     private CaptureActivity activity;
 
     @Override
-    public CaptureActivityModule.CaptureActivitySubcomponent b() {
+    public CaptureActivityModule.CaptureActivitySubcomponent build() {
       if (activity == null) {
         throw new IllegalStateException(CaptureActivity.class.getCanonicalName() + " must be set");
       }
@@ -1368,22 +1368,22 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(CaptureActivity activity) {
-      this.activity = dagger.a.g.a(activity);
+    public void seedInstance(CaptureActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
   private final class CaptureSubcomponentImpl
       implements CaptureActivityModule.CaptureActivitySubcomponent {
-    private dagger.b_2<CaptureActivity> injector;
+    private dagger.MembersInjector<CaptureActivity> injector;
 
-    private javax.a.a_2<CaptureActivity> activityProvider;
+    private javax.inject.Provider<CaptureActivity> activityProvider;
 
-    private javax.a.a_2<ChargeRepository> repositoryProvider;
+    private javax.inject.Provider<ChargeRepository> repositoryProvider;
 
-    private javax.a.a_2<CaptureViewModel> viewModelProvider;
+    private javax.inject.Provider<CaptureViewModel> viewModelProvider;
 
-    private javax.a.a_2<com.afollestad.materialdialogs.f> dialogProvider;
+    private javax.inject.Provider<com.afollestad.materialdialogs.MaterialDialog> dialogProvider;
 
     private CaptureSubcomponentImpl(CaptureSubcomponentBuilderImpl builder) {
       assert builder != null;
@@ -1392,13 +1392,13 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final CaptureSubcomponentBuilderImpl builder) {
-      this.activityProvider = dagger.a.d.a(builder.activity);
-      this.repositoryProvider = dagger.a.b_2.a(ChargeRepositoryFactory.create());
+      this.activityProvider = dagger.internal.InstanceFactory.create(builder.activity);
+      this.repositoryProvider = dagger.internal.DoubleCheck.provider(ChargeRepositoryFactory.create());
       this.viewModelProvider =
-          dagger.a.b_2.a(
+          dagger.internal.DoubleCheck.provider(
               CaptureModule_ProvideViewModelFactory.create(activityProvider, repositoryProvider));
       this.dialogProvider =
-          dagger.a.b_2.a(CaptureModule_ProvideDialogFactory.create(activityProvider));
+          dagger.internal.DoubleCheck.provider(CaptureModule_ProvideDialogFactory.create(activityProvider));
       this.injector =
           CaptureActivity_MembersInjector.create(
               AppComponentImpl.this.supportFragmentInjectorProvider,
@@ -1408,8 +1408,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(CaptureActivity activity) {
-      injector.a(activity);
+    public void inject(CaptureActivity activity) {
+      injector.injectMembers(activity);
     }
   }
 
@@ -1418,7 +1418,7 @@ public final class AppComponentImpl implements AppComponent {
     private DepositActivity activity;
 
     @Override
-    public DepositActivityModule.DepositActivitySubcomponent b() {
+    public DepositActivityModule.DepositActivitySubcomponent build() {
       if (activity == null) {
         throw new IllegalStateException(DepositActivity.class.getCanonicalName() + " must be set");
       }
@@ -1426,22 +1426,22 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(DepositActivity activity) {
-      this.activity = dagger.a.g.a(activity);
+    public void seedInstance(DepositActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
   private final class DepositSubcomponentImpl
       implements DepositActivityModule.DepositActivitySubcomponent {
-    private dagger.b_2<DepositActivity> injector;
+    private dagger.MembersInjector<DepositActivity> injector;
 
-    private javax.a.a_2<DepositActivity> activityProvider;
+    private javax.inject.Provider<DepositActivity> activityProvider;
 
-    private javax.a.a_2<DepositRepository> repositoryProvider;
+    private javax.inject.Provider<DepositRepository> repositoryProvider;
 
-    private javax.a.a_2<DepositViewModel> viewModelProvider;
+    private javax.inject.Provider<DepositViewModel> viewModelProvider;
 
-    private javax.a.a_2<com.afollestad.materialdialogs.f> dialogProvider;
+    private javax.inject.Provider<com.afollestad.materialdialogs.MaterialDialog> dialogProvider;
 
     private DepositSubcomponentImpl(DepositSubcomponentBuilderImpl builder) {
       assert builder != null;
@@ -1452,11 +1452,11 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final DepositSubcomponentBuilderImpl builder) {
       // The repository here depends on the activity, so the activity provider has to be set before
       // it.
-      this.activityProvider = dagger.a.d.a(builder.activity);
-      this.repositoryProvider = dagger.a.b_2.a(DepositRepositoryFactory.create(activityProvider));
+      this.activityProvider = dagger.internal.InstanceFactory.create(builder.activity);
+      this.repositoryProvider = dagger.internal.DoubleCheck.provider(DepositRepositoryFactory.create(activityProvider));
       this.viewModelProvider =
-          dagger.a.b_2.a(DepositViewModelFactory.create(activityProvider, repositoryProvider));
-      this.dialogProvider = dagger.a.b_2.a(DepositDialogFactory.create(activityProvider));
+          dagger.internal.DoubleCheck.provider(DepositViewModelFactory.create(activityProvider, repositoryProvider));
+      this.dialogProvider = dagger.internal.DoubleCheck.provider(DepositDialogFactory.create(activityProvider));
       this.injector =
           DepositActivityMembersInjector.create(
               AppComponentImpl.this.supportFragmentInjectorProvider,
@@ -1466,8 +1466,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(DepositActivity activity) {
-      injector.a(activity);
+    public void inject(DepositActivity activity) {
+      injector.injectMembers(activity);
     }
   }
 
@@ -1476,7 +1476,7 @@ public final class AppComponentImpl implements AppComponent {
     private SearchActivity activity;
 
     @Override
-    public SearchActivityModule.SearchActivitySubcomponent b() {
+    public SearchActivityModule.SearchActivitySubcomponent build() {
       if (activity == null) {
         throw new IllegalStateException(SearchActivity.class.getCanonicalName() + " must be set");
       }
@@ -1484,20 +1484,20 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(SearchActivity activity) {
-      this.activity = dagger.a.g.a(activity);
+    public void seedInstance(SearchActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
   private final class SearchSubcomponentImpl
       implements SearchActivityModule.SearchActivitySubcomponent {
-    private dagger.b_2<SearchActivity> injector;
+    private dagger.MembersInjector<SearchActivity> injector;
 
-    private javax.a.a_2<SearchActivity> activityProvider;
+    private javax.inject.Provider<SearchActivity> activityProvider;
 
-    private javax.a.a_2<SearchModel> modelProvider;
+    private javax.inject.Provider<SearchModel> modelProvider;
 
-    private javax.a.a_2<SearchViewModel> viewModelProvider;
+    private javax.inject.Provider<SearchViewModel> viewModelProvider;
 
     private SearchSubcomponentImpl(SearchSubcomponentBuilderImpl builder) {
       assert builder != null;
@@ -1506,10 +1506,10 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SearchSubcomponentBuilderImpl builder) {
-      this.activityProvider = dagger.a.d.a(builder.activity);
-      this.modelProvider = dagger.a.b_2.a(SearchModelFactory.create());
+      this.activityProvider = dagger.internal.InstanceFactory.create(builder.activity);
+      this.modelProvider = dagger.internal.DoubleCheck.provider(SearchModelFactory.create());
       this.viewModelProvider =
-          dagger.a.b_2.a(SearchViewModelFactory.create(activityProvider, modelProvider));
+          dagger.internal.DoubleCheck.provider(SearchViewModelFactory.create(activityProvider, modelProvider));
       this.injector =
           SearchActivityMembersInjector.create(
               AppComponentImpl.this.supportFragmentInjectorProvider,
@@ -1518,8 +1518,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(SearchActivity activity) {
-      injector.a(activity);
+    public void inject(SearchActivity activity) {
+      injector.injectMembers(activity);
     }
   }
 
@@ -1528,7 +1528,7 @@ public final class AppComponentImpl implements AppComponent {
     private OrderActivity activity;
 
     @Override
-    public OrderActivityModule.OrderActivitySubcomponent b() {
+    public OrderActivityModule.OrderActivitySubcomponent build() {
       if (activity == null) {
         throw new IllegalStateException(OrderActivity.class.getCanonicalName() + " must be set");
       }
@@ -1536,8 +1536,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(OrderActivity activity) {
-      this.activity = dagger.a.g.a(activity);
+    public void seedInstance(OrderActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -1547,38 +1547,38 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class OrderSubcomponentImpl
       implements OrderActivityModule.OrderActivitySubcomponent {
-    private dagger.b_2<OrderActivity> injector;
+    private dagger.MembersInjector<OrderActivity> injector;
 
-    private javax.a.a_2<OrderActivity> activityProvider;
+    private javax.inject.Provider<OrderActivity> activityProvider;
 
-    private javax.a.a_2<OrderRepository> repositoryProvider;
+    private javax.inject.Provider<OrderRepository> repositoryProvider;
 
-    private javax.a.a_2<OrderViewModel> viewModelProvider;
+    private javax.inject.Provider<OrderViewModel> viewModelProvider;
 
-    private dagger.b_2<SendOrderFragment> sendOrderFragmentInjector;
+    private dagger.MembersInjector<SendOrderFragment> sendOrderFragmentInjector;
 
-    private javax.a.a_2<SendOrderFragment> sendOrderFragmentProvider;
+    private javax.inject.Provider<SendOrderFragment> sendOrderFragmentProvider;
 
-    private dagger.b_2<CarOrderFragment> carOrderFragmentInjector;
+    private dagger.MembersInjector<CarOrderFragment> carOrderFragmentInjector;
 
-    private javax.a.a_2<CarOrderFragment> carOrderFragmentProvider;
+    private javax.inject.Provider<CarOrderFragment> carOrderFragmentProvider;
 
-    private javax.a.a_2<SendOrderFragmentModule.SendOrderFragmentSubcomponent.Builder>
+    private javax.inject.Provider<SendOrderFragmentModule.SendOrderFragmentSubcomponent.Builder>
         sendOrderFragmentSubcomponentBuilderProvider;
 
-    private javax.a.a_2<dagger.android.b_2.b_3<? extends android.support.v4.app.Fragment>>
+    private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>
         sendOrderFragmentInjectorProvider;
 
-    private javax.a.a_2<CarOrderFragmentModule.CarOrderFragmentSubcomponent.Builder>
+    private javax.inject.Provider<CarOrderFragmentModule.CarOrderFragmentSubcomponent.Builder>
         carOrderFragmentSubcomponentBuilderProvider;
 
-    private javax.a.a_2<dagger.android.b_2.b_3<? extends android.support.v4.app.Fragment>>
+    private javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>
         carOrderFragmentInjectorProvider;
 
-    private javax.a.a_2<Map<Class<? extends android.support.v4.app.Fragment>, javax.a.a_2<dagger.android.b_2.b_3<? extends android.support.v4.app.Fragment>>>>
+    private javax.inject.Provider<Map<Class<? extends android.support.v4.app.Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>>>
         childFragmentInjectorFactoriesMap;
 
-    private javax.a.a_2<dagger.android.d<android.support.v4.app.Fragment>>
+    private javax.inject.Provider<dagger.android.DispatchingAndroidInjector<android.support.v4.app.Fragment>>
         childFragmentInjectorProvider;
 
     private OrderSubcomponentImpl(OrderSubcomponentBuilderImpl builder) {
@@ -1589,42 +1589,42 @@ public final class AppComponentImpl implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final OrderSubcomponentBuilderImpl builder) {
       this.sendOrderFragmentSubcomponentBuilderProvider =
-          new dagger.a.c_2<SendOrderFragmentModule.SendOrderFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<SendOrderFragmentModule.SendOrderFragmentSubcomponent.Builder>() {
             @Override
-            public SendOrderFragmentModule.SendOrderFragmentSubcomponent.Builder b() {
+            public SendOrderFragmentModule.SendOrderFragmentSubcomponent.Builder get() {
               return new SendOrderFragmentSubcomponentBuilderImpl();
             }
           };
 
       this.sendOrderFragmentInjectorProvider =
-          (javax.a.a_2<dagger.android.b_2.b_3<? extends android.support.v4.app.Fragment>>)
-              (javax.a.a_2) this.sendOrderFragmentSubcomponentBuilderProvider;
+          (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>)
+              (javax.inject.Provider) this.sendOrderFragmentSubcomponentBuilderProvider;
 
       this.carOrderFragmentSubcomponentBuilderProvider =
-          new dagger.a.c_2<CarOrderFragmentModule.CarOrderFragmentSubcomponent.Builder>() {
+          new dagger.internal.Factory<CarOrderFragmentModule.CarOrderFragmentSubcomponent.Builder>() {
             @Override
-            public CarOrderFragmentModule.CarOrderFragmentSubcomponent.Builder b() {
+            public CarOrderFragmentModule.CarOrderFragmentSubcomponent.Builder get() {
               return new CarOrderFragmentSubcomponentBuilderImpl();
             }
           };
 
       this.carOrderFragmentInjectorProvider =
-          (javax.a.a_2<dagger.android.b_2.b_3<? extends android.support.v4.app.Fragment>>)
-              (javax.a.a_2) this.carOrderFragmentSubcomponentBuilderProvider;
+          (javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>)
+              (javax.inject.Provider) this.carOrderFragmentSubcomponentBuilderProvider;
 
       // The size 2 matches the two fragment entries added below.
       this.childFragmentInjectorFactoriesMap =
-          dagger.a.e.<Class<? extends android.support.v4.app.Fragment>, dagger.android.b_2.b_3<? extends android.support.v4.app.Fragment>>a(2)
-              .a(SendOrderFragment.class, this.sendOrderFragmentInjectorProvider)
-              .a(CarOrderFragment.class, this.carOrderFragmentInjectorProvider)
-              .a();
+          dagger.internal.MapProviderFactory.<Class<? extends android.support.v4.app.Fragment>, dagger.android.AndroidInjector.Factory<? extends android.support.v4.app.Fragment>>builder(2)
+              .put(SendOrderFragment.class, this.sendOrderFragmentInjectorProvider)
+              .put(CarOrderFragment.class, this.carOrderFragmentInjectorProvider)
+              .build();
 
       // Assigned before the fragment members injectors, which capture it.
-      this.childFragmentInjectorProvider = dagger.android.e.a(childFragmentInjectorFactoriesMap);
-      this.activityProvider = dagger.a.d.a(builder.activity);
-      this.repositoryProvider = dagger.a.b_2.a(OrderRepositoryFactory.create());
+      this.childFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(childFragmentInjectorFactoriesMap);
+      this.activityProvider = dagger.internal.InstanceFactory.create(builder.activity);
+      this.repositoryProvider = dagger.internal.DoubleCheck.provider(OrderRepositoryFactory.create());
       this.viewModelProvider =
-          dagger.a.b_2.a(OrderViewModelFactory.create(activityProvider, repositoryProvider));
+          dagger.internal.DoubleCheck.provider(OrderViewModelFactory.create(activityProvider, repositoryProvider));
       this.sendOrderFragmentInjector =
           SendOrderFragmentMembersInjector.create(childFragmentInjectorProvider);
       this.sendOrderFragmentProvider =
@@ -1645,8 +1645,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(OrderActivity activity) {
-      injector.a(activity);
+    public void inject(OrderActivity activity) {
+      injector.injectMembers(activity);
     }
 
     private final class SendOrderFragmentSubcomponentBuilderImpl
@@ -1654,7 +1654,7 @@ public final class AppComponentImpl implements AppComponent {
       private SendOrderFragment sendOrderFragment;
 
       @Override
-      public SendOrderFragmentModule.SendOrderFragmentSubcomponent b() {
+      public SendOrderFragmentModule.SendOrderFragmentSubcomponent build() {
         if (sendOrderFragment == null) {
           throw new IllegalStateException(
               SendOrderFragment.class.getCanonicalName() + " must be set");
@@ -1663,8 +1663,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void a(SendOrderFragment sendOrderFragment) {
-        this.sendOrderFragment = dagger.a.g.a(sendOrderFragment);
+      public void seedInstance(SendOrderFragment sendOrderFragment) {
+        this.sendOrderFragment = dagger.internal.Preconditions.checkNotNull(sendOrderFragment);
       }
     }
 
@@ -1673,7 +1673,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class SendOrderFragmentSubcomponentImpl
         implements SendOrderFragmentModule.SendOrderFragmentSubcomponent {
-      private dagger.b_2<SendOrderFragment> sendOrderFragmentInjector;
+      private dagger.MembersInjector<SendOrderFragment> sendOrderFragmentInjector;
 
       private SendOrderFragmentSubcomponentImpl(
           SendOrderFragmentSubcomponentBuilderImpl builder) {
@@ -1689,8 +1689,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void a(SendOrderFragment sendOrderFragment) {
-        sendOrderFragmentInjector.a(sendOrderFragment);
+      public void inject(SendOrderFragment sendOrderFragment) {
+        sendOrderFragmentInjector.injectMembers(sendOrderFragment);
       }
     }
 
@@ -1699,7 +1699,7 @@ public final class AppComponentImpl implements AppComponent {
       private CarOrderFragment carOrderFragment;
 
       @Override
-      public CarOrderFragmentModule.CarOrderFragmentSubcomponent b() {
+      public CarOrderFragmentModule.CarOrderFragmentSubcomponent build() {
         if (carOrderFragment == null) {
           throw new IllegalStateException(
               CarOrderFragment.class.getCanonicalName() + " must be set");
@@ -1708,8 +1708,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void a(CarOrderFragment carOrderFragment) {
-        this.carOrderFragment = dagger.a.g.a(carOrderFragment);
+      public void seedInstance(CarOrderFragment carOrderFragment) {
+        this.carOrderFragment = dagger.internal.Preconditions.checkNotNull(carOrderFragment);
       }
     }
 
@@ -1718,7 +1718,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class CarOrderFragmentSubcomponentImpl
         implements CarOrderFragmentModule.CarOrderFragmentSubcomponent {
-      private dagger.b_2<CarOrderFragment> carOrderFragmentInjector;
+      private dagger.MembersInjector<CarOrderFragment> carOrderFragmentInjector;
 
       private CarOrderFragmentSubcomponentImpl(
           CarOrderFragmentSubcomponentBuilderImpl builder) {
@@ -1734,8 +1734,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void a(CarOrderFragment carOrderFragment) {
-        carOrderFragmentInjector.a(carOrderFragment);
+      public void inject(CarOrderFragment carOrderFragment) {
+        carOrderFragmentInjector.injectMembers(carOrderFragment);
       }
     }
   }
@@ -1745,7 +1745,7 @@ public final class AppComponentImpl implements AppComponent {
     private MessageActivity activity;
 
     @Override
-    public MessageActivityModule.MessageActivitySubcomponent b() {
+    public MessageActivityModule.MessageActivitySubcomponent build() {
       if (activity == null) {
         throw new IllegalStateException(MessageActivity.class.getCanonicalName() + " must be set");
       }
@@ -1753,20 +1753,20 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(MessageActivity activity) {
-      this.activity = dagger.a.g.a(activity);
+    public void seedInstance(MessageActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
   private final class MessageSubcomponentImpl
       implements MessageActivityModule.MessageActivitySubcomponent {
-    private dagger.b_2<MessageActivity> injector;
+    private dagger.MembersInjector<MessageActivity> injector;
 
-    private javax.a.a_2<MessageActivity> activityProvider;
+    private javax.inject.Provider<MessageActivity> activityProvider;
 
-    private javax.a.a_2<MessageRemoteSource> remoteSourceProvider;
+    private javax.inject.Provider<MessageRemoteSource> remoteSourceProvider;
 
-    private javax.a.a_2<MessageViewModel> viewModelProvider;
+    private javax.inject.Provider<MessageViewModel> viewModelProvider;
 
     private MessageSubcomponentImpl(MessageSubcomponentBuilderImpl builder) {
       assert builder != null;
@@ -1775,10 +1775,10 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final MessageSubcomponentBuilderImpl builder) {
-      this.activityProvider = dagger.a.d.a(builder.activity);
-      this.remoteSourceProvider = dagger.a.b_2.a(MessageRemoteSourceFactory.create());
+      this.activityProvider = dagger.internal.InstanceFactory.create(builder.activity);
+      this.remoteSourceProvider = dagger.internal.DoubleCheck.provider(MessageRemoteSourceFactory.create());
       this.viewModelProvider =
-          dagger.a.b_2.a(MessageViewModelFactory.create(activityProvider, remoteSourceProvider));
+          dagger.internal.DoubleCheck.provider(MessageViewModelFactory.create(activityProvider, remoteSourceProvider));
       this.injector =
           MessageActivityMembersInjector.create(
               AppComponentImpl.this.supportFragmentInjectorProvider,
@@ -1787,8 +1787,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(MessageActivity activity) {
-      injector.a(activity);
+    public void inject(MessageActivity activity) {
+      injector.injectMembers(activity);
     }
   }
 
@@ -1797,7 +1797,7 @@ public final class AppComponentImpl implements AppComponent {
     private MessageDetailActivity activity;
 
     @Override
-    public MessageDetailActivityModule.MessageDetailActivitySubcomponent b() {
+    public MessageDetailActivityModule.MessageDetailActivitySubcomponent build() {
       if (activity == null) {
         throw new IllegalStateException(
             MessageDetailActivity.class.getCanonicalName() + " must be set");
@@ -1806,20 +1806,20 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(MessageDetailActivity activity) {
-      this.activity = dagger.a.g.a(activity);
+    public void seedInstance(MessageDetailActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
   private final class MessageDetailSubcomponentImpl
       implements MessageDetailActivityModule.MessageDetailActivitySubcomponent {
-    private dagger.b_2<MessageDetailActivity> injector;
+    private dagger.MembersInjector<MessageDetailActivity> injector;
 
-    private javax.a.a_2<MessageDetailActivity> activityProvider;
+    private javax.inject.Provider<MessageDetailActivity> activityProvider;
 
-    private javax.a.a_2<MessageDetailModel> modelProvider;
+    private javax.inject.Provider<MessageDetailModule> modelProvider;
 
-    private javax.a.a_2<MessageDetailViewModel> viewModelProvider;
+    private javax.inject.Provider<MessageDetailViewModel> viewModelProvider;
 
     private MessageDetailSubcomponentImpl(MessageDetailSubcomponentBuilderImpl builder) {
       assert builder != null;
@@ -1828,10 +1828,10 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final MessageDetailSubcomponentBuilderImpl builder) {
-      this.activityProvider = dagger.a.d.a(builder.activity);
-      this.modelProvider = dagger.a.b_2.a(MessageDetailModule_ProvideModelFactory.create());
+      this.activityProvider = dagger.internal.InstanceFactory.create(builder.activity);
+      this.modelProvider = dagger.internal.DoubleCheck.provider(MessageDetailModule_ProvideModelFactory.create());
       this.viewModelProvider =
-          dagger.a.b_2.a(
+          dagger.internal.DoubleCheck.provider(
               MessageDetailModule_ProvideViewModelFactory.create(activityProvider, modelProvider));
       this.injector =
           MessageDetailActivity_MembersInjector.create(
@@ -1841,8 +1841,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(MessageDetailActivity activity) {
-      injector.a(activity);
+    public void inject(MessageDetailActivity activity) {
+      injector.injectMembers(activity);
     }
   }
 
@@ -1851,7 +1851,7 @@ public final class AppComponentImpl implements AppComponent {
     private SplashActivity activity;
 
     @Override
-    public SplashActivityModule.SplashActivitySubcomponent b() {
+    public SplashActivityModule.SplashActivitySubcomponent build() {
       if (activity == null) {
         throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
       }
@@ -1859,20 +1859,20 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(SplashActivity activity) {
-      this.activity = dagger.a.g.a(activity);
+    public void seedInstance(SplashActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
   private final class SplashSubcomponentImpl
       implements SplashActivityModule.SplashActivitySubcomponent {
-    private dagger.b_2<SplashActivity> injector;
+    private dagger.MembersInjector<SplashActivity> injector;
 
-    private javax.a.a_2<SplashActivity> activityProvider;
+    private javax.inject.Provider<SplashActivity> activityProvider;
 
-    private javax.a.a_2<SplashModel> modelProvider;
+    private javax.inject.Provider<SplashModel> modelProvider;
 
-    private javax.a.a_2<SplashViewModel> viewModelProvider;
+    private javax.inject.Provider<SplashViewModel> viewModelProvider;
 
     private SplashSubcomponentImpl(SplashSubcomponentBuilderImpl builder) {
       assert builder != null;
@@ -1881,10 +1881,10 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SplashSubcomponentBuilderImpl builder) {
-      this.activityProvider = dagger.a.d.a(builder.activity);
-      this.modelProvider = dagger.a.b_2.a(SplashModelFactory.create());
+      this.activityProvider = dagger.internal.InstanceFactory.create(builder.activity);
+      this.modelProvider = dagger.internal.DoubleCheck.provider(SplashModelFactory.create());
       this.viewModelProvider =
-          dagger.a.b_2.a(SplashViewModelFactory.create(activityProvider, modelProvider));
+          dagger.internal.DoubleCheck.provider(SplashViewModelFactory.create(activityProvider, modelProvider));
       this.injector =
           SplashActivityMembersInjector.create(
               AppComponentImpl.this.supportFragmentInjectorProvider,
@@ -1893,8 +1893,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(SplashActivity activity) {
-      injector.a(activity);
+    public void inject(SplashActivity activity) {
+      injector.injectMembers(activity);
     }
   }
 
@@ -1903,7 +1903,7 @@ public final class AppComponentImpl implements AppComponent {
     private AdvertActivity activity;
 
     @Override
-    public AdvertActivityModule.AdvertActivitySubcomponent b() {
+    public AdvertActivityModule.AdvertActivitySubcomponent build() {
       if (activity == null) {
         throw new IllegalStateException(AdvertActivity.class.getCanonicalName() + " must be set");
       }
@@ -1911,20 +1911,20 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(AdvertActivity activity) {
-      this.activity = dagger.a.g.a(activity);
+    public void seedInstance(AdvertActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
   private final class AdvertSubcomponentImpl
       implements AdvertActivityModule.AdvertActivitySubcomponent {
-    private dagger.b_2<AdvertActivity> injector;
+    private dagger.MembersInjector<AdvertActivity> injector;
 
-    private javax.a.a_2<AdvertActivity> activityProvider;
+    private javax.inject.Provider<AdvertActivity> activityProvider;
 
-    private javax.a.a_2<AdvertModel> modelProvider;
+    private javax.inject.Provider<AdvertModel> modelProvider;
 
-    private javax.a.a_2<AdvertViewModel> viewModelProvider;
+    private javax.inject.Provider<AdvertViewModel> viewModelProvider;
 
     private AdvertSubcomponentImpl(AdvertSubcomponentBuilderImpl builder) {
       assert builder != null;
@@ -1933,10 +1933,10 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AdvertSubcomponentBuilderImpl builder) {
-      this.activityProvider = dagger.a.d.a(builder.activity);
-      this.modelProvider = dagger.a.b_2.a(AdvertModelFactory.create());
+      this.activityProvider = dagger.internal.InstanceFactory.create(builder.activity);
+      this.modelProvider = dagger.internal.DoubleCheck.provider(AdvertModelFactory.create());
       this.viewModelProvider =
-          dagger.a.b_2.a(AdvertViewModelFactory.create(activityProvider, modelProvider));
+          dagger.internal.DoubleCheck.provider(AdvertViewModelFactory.create(activityProvider, modelProvider));
       this.injector =
           AdvertActivityMembersInjector.create(
               AppComponentImpl.this.supportFragmentInjectorProvider,
@@ -1945,8 +1945,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(AdvertActivity activity) {
-      injector.a(activity);
+    public void inject(AdvertActivity activity) {
+      injector.injectMembers(activity);
     }
   }
 
@@ -1955,7 +1955,7 @@ public final class AppComponentImpl implements AppComponent {
     private WelcomeActivity activity;
 
     @Override
-    public WelcomeActivityModule.WelcomeActivitySubcomponent b() {
+    public WelcomeActivityModule.WelcomeActivitySubcomponent build() {
       if (activity == null) {
         throw new IllegalStateException(WelcomeActivity.class.getCanonicalName() + " must be set");
       }
@@ -1963,20 +1963,20 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(WelcomeActivity activity) {
-      this.activity = dagger.a.g.a(activity);
+    public void seedInstance(WelcomeActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
   private final class WelcomeSubcomponentImpl
       implements WelcomeActivityModule.WelcomeActivitySubcomponent {
-    private dagger.b_2<WelcomeActivity> injector;
+    private dagger.MembersInjector<WelcomeActivity> injector;
 
-    private javax.a.a_2<WelcomeActivity> activityProvider;
+    private javax.inject.Provider<WelcomeActivity> activityProvider;
 
-    private javax.a.a_2<WelcomeModel> modelProvider;
+    private javax.inject.Provider<WelcomeModel> modelProvider;
 
-    private javax.a.a_2<WelcomeViewModel> viewModelProvider;
+    private javax.inject.Provider<WelcomeViewModel> viewModelProvider;
 
     private WelcomeSubcomponentImpl(WelcomeSubcomponentBuilderImpl builder) {
       assert builder != null;
@@ -1985,10 +1985,10 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final WelcomeSubcomponentBuilderImpl builder) {
-      this.activityProvider = dagger.a.d.a(builder.activity);
-      this.modelProvider = dagger.a.b_2.a(WelcomeModel_Factory.create());
+      this.activityProvider = dagger.internal.InstanceFactory.create(builder.activity);
+      this.modelProvider = dagger.internal.DoubleCheck.provider(WelcomeModel_Factory.create());
       this.viewModelProvider =
-          dagger.a.b_2.a(
+          dagger.internal.DoubleCheck.provider(
               WelcomeModule_ProvideViewModelFactory.create(activityProvider, modelProvider));
       this.injector =
           WelcomeActivity_MembersInjector.create(
@@ -1998,8 +1998,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(WelcomeActivity activity) {
-      injector.a(activity);
+    public void inject(WelcomeActivity activity) {
+      injector.injectMembers(activity);
     }
   }
 
@@ -2028,7 +2028,7 @@ public final class AppComponentImpl implements AppComponent {
      * Returns this builder so that application(...) can be chained straight into build().
      */
     public BuilderImpl setApplication(Application application) {
-      this.application = dagger.a.g.a(application);
+      this.application = dagger.internal.Preconditions.checkNotNull(application);
       return this;
     }
   }

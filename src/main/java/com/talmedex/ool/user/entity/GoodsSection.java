@@ -1,12 +1,12 @@
 package com.talmedex.ool.user.entity;
 
-import com.chad.library.a.a.b.a_2;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
 /**
  * Three constructors build three kinds of row: a header with a date, a footer carrying a total and
  * count with null data, or a plain item row.
  */
-public class GoodsSection<T> extends a_2<T> {
+public class GoodsSection<T> extends SectionEntity<T> {
     public boolean isFooter;
     public double totalPrice;
     public int count;

@@ -2,8 +2,8 @@ package com.talmedex.ool.user.network;
 
 import android.util.SparseArray;
 
-import c.a.a.h;
-import c.n;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.Retrofit;
 
 import com.talmedex.ool.user.config.AppConfig;
 
@@ -17,7 +17,7 @@ public class ApiClient {
      * Volatile, so the double-checked lock in getInstance never hands out a partly built instance.
      */
     private static volatile ApiClient instance;
-    private n.a_2 retrofit;
+    private Retrofit.Builder retrofit;
 
     /**
      * Holds one service per server type, created on the first request for that type and reused
@@ -41,15 +41,15 @@ public class ApiClient {
 
         // Both timeouts are 20000 ms, and every request passes through TokenInterceptor.
         OkHttpClient httpclient = new OkHttpClient.Builder()
-                .b(20000, TimeUnit.MILLISECONDS)
-                .a(20000, TimeUnit.MILLISECONDS)
-                .a(tokenInterceptor)
+                .readTimeout(20000, TimeUnit.MILLISECONDS)
+                .connectTimeout(20000, TimeUnit.MILLISECONDS)
+                .addInterceptor(tokenInterceptor)
                 .build();
 
-        retrofit = new n.a_2()
-                .a(httpclient)
-                .a(com.baronzhang.retrofit2.converter.a_2.a())
-                .a(h.a());
+        retrofit = new Retrofit.Builder()
+                .client(httpclient)
+                .addConverterFactory(com.baronzhang.retrofit2.converter.FastJsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
     }
 
     public ApiService getDefaultService() {
@@ -61,7 +61,7 @@ public class ApiClient {
         if (service == null) {
             // The base URL comes from AppConfig.getServerUrl for this type. getDefaultService uses
             // type 0.
-            service = retrofit.a(AppConfig.getServerUrl(type)).a().a(ApiService.class);
+            service = retrofit.baseUrl(AppConfig.getServerUrl(type)).build().create(ApiService.class);
             serviceCache.put(type, service);
         }
         return service;

@@ -1,8 +1,8 @@
 package com.talmedex.ool.user.network;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
-import c.b.o;
+import retrofit2.http.POST;
 
 import com.talmedex.ool.user.beans.AuthCode;
 import com.talmedex.ool.user.beans.BackCharge;
@@ -31,7 +31,7 @@ import com.talmedex.ool.user.entity.UserInfo;
 
 import java.util.List;
 
-import okhttp3.ab;
+import okhttp3.RequestBody;
 
 /**
  * Paths are relative to the base URL chosen in ApiClient.getService. Segments such as v021, v022
@@ -40,105 +40,105 @@ import okhttp3.ab;
 public interface ApiService {
 
     // 用户身份认证（登录注册）
-    @o(a = "user/info")
-    f_2<HttpResult<UserInfo>> getUserInfo();
+    @POST("user/info")
+    Observable<HttpResult<UserInfo>> getUserInfo();
 
-    @o(a = "user/updateInfo")
-    f_2<HttpResult<UserInfo>> updateUserInfo(@c.b.a_2 UpdateUser updateUser);
+    @POST("user/updateInfo")
+    Observable<HttpResult<UserInfo>> updateUserInfo(@retrofit2.http.Body UpdateUser updateUser);
 
     /**
-     * Image uploads take a raw ab body rather than a bean, so callers build the body themselves.
+     * Image uploads take a raw RequestBody rather than a bean, so callers build the body themselves.
      */
-    @o(a = "user/headimage")
-    f_2<HttpResult<UserInfo>> uploadHeadImage(@c.b.a_2 ab headImage);
+    @POST("user/headimage")
+    Observable<HttpResult<UserInfo>> uploadHeadImage(@retrofit2.http.Body RequestBody headImage);
 
-    @o(a = "login")
-    f_2<HttpResult<UserInfo>> login(@c.b.a_2 User user);
+    @POST("login")
+    Observable<HttpResult<UserInfo>> login(@retrofit2.http.Body User user);
 
-    @o(a = "loginOut")
-    f_2<HttpResult> logout();
+    @POST("loginOut")
+    Observable<HttpResult> logout();
 
     /**
-     * Unlike every other call here, this one returns c.b_2 rather than f_2, so callers must
+     * Unlike every other call here, this one returns Call rather than Observable, so callers must
      * consume it differently.
      */
-    @o(a = "aliyun/ststoken")
-    c.b_2<HttpResult<OssToken>> getOssToken();
+    @POST("aliyun/ststoken")
+    retrofit2.Call<HttpResult<OssToken>> getOssToken();
 
-    @o(a = "sendMsgCode")
-    f_2<HttpResult<String>> sendAuthCode(@c.b.a_2 AuthCode authCode);
+    @POST("sendMsgCode")
+    Observable<HttpResult<String>> sendAuthCode(@retrofit2.http.Body AuthCode authCode);
 
     // 主页
-    @o(a = "order/v021/prodectInfoList")
-    f_2<HttpResult<Product>> getProductList();
+    @POST("order/v021/prodectInfoList")
+    Observable<HttpResult<Product>> getProductList();
 
-    @o(a = "ad")
-    f_2<HttpResult<Advert>> getAdvert();
+    @POST("ad")
+    Observable<HttpResult<Advert>> getAdvert();
 
-    @o(a = "order/v022/getUnpayedOrder")
-    f_2<HttpResult<OrderInfo>> getUnpaidOrder();
+    @POST("order/v022/getUnpayedOrder")
+    Observable<HttpResult<OrderInfo>> getUnpaidOrder();
 
-    @o(a = "first/v022/currentOrder")
-    f_2<HttpResult<OngoingOrder>> getCurrentOrder();
+    @POST("first/v022/currentOrder")
+    Observable<HttpResult<OngoingOrder>> getCurrentOrder();
 
     // 用户版本检测
-    @o(a = "user/getUserVersionInf/ANDROID")
-    f_2<HttpResult<AppVersion>> getAppVersion();
+    @POST("user/getUserVersionInf/ANDROID")
+    Observable<HttpResult<AppVersion>> getAppVersion();
 
     // 消息
-    @o(a = "notice/list")
-    f_2<HttpResult<List<OOlMessage>>> getNotices(@c.b.a_2 PageParam pageParam);
+    @POST("notice/list")
+    Observable<HttpResult<List<OOlMessage>>> getNotices(@retrofit2.http.Body PageParam pageParam);
 
-    @o(a = "device/getDeviceByDriverV20")
-    f_2<HttpResult> getDeviceByDriver(@c.b.a_2 BackCharge backCharge);
+    @POST("device/getDeviceByDriverV20")
+    Observable<HttpResult> getDeviceByDriver(@retrofit2.http.Body BackCharge backCharge);
 
     // 电池
-    @o(a = "require/v022/new")
-    f_2<HttpResult<OngoingOrder>> createRequireOrder(@c.b.a_2 RequireOrder requireOrder);
+    @POST("require/v022/new")
+    Observable<HttpResult<OngoingOrder>> createRequireOrder(@retrofit2.http.Body RequireOrder requireOrder);
 
     /**
      * Takes the same ParamIdString as deleteRequire but posts to a different path.
      */
-    @o(a = "order/v0104/delRequire")
-    f_2<HttpResult> deleteRequireOrder(@c.b.a_2 ParamIdString id);
+    @POST("order/v0104/delRequire")
+    Observable<HttpResult> deleteRequireOrder(@retrofit2.http.Body ParamIdString id);
 
-    @o(a = "require/addMoney")
-    f_2<HttpResult<OngoingOrder>> addMoney(@c.b.a_2 OngoingOrder ongoingOrder);
+    @POST("require/addMoney")
+    Observable<HttpResult<OngoingOrder>> addMoney(@retrofit2.http.Body OngoingOrder ongoingOrder);
 
     /**
      * Same parameter type as deleteRequireOrder but a different path; keep the two distinct.
      */
-    @o(a = "require/del")
-    f_2<HttpResult> deleteRequire(@c.b.a_2 ParamIdString id);
+    @POST("require/del")
+    Observable<HttpResult> deleteRequire(@retrofit2.http.Body ParamIdString id);
 
-    @o(a = "pay/userWechatPay")
-    f_2<HttpResult<WechatSignInfo>> payWithWechat(@c.b.a_2 PayInfo payInfo);
+    @POST("pay/userWechatPay")
+    Observable<HttpResult<WechatSignInfo>> payWithWechat(@retrofit2.http.Body PayInfo payInfo);
 
-    @o(a = "pay/userAlipayPay")
-    f_2<HttpResult<String>> payWithAlipay(@c.b.a_2 PayInfo payInfo);
+    @POST("pay/userAlipayPay")
+    Observable<HttpResult<String>> payWithAlipay(@retrofit2.http.Body PayInfo payInfo);
 
     // 押金
-    @o(a = "user/getUserDeposit")
-    f_2<HttpResult<Deposit>> getDeposit();
+    @POST("user/getUserDeposit")
+    Observable<HttpResult<Deposit>> getDeposit();
 
-    @o(a = "pay/userApplicationRefund")
-    f_2<HttpResult> applyDepositRefund(@c.b.a_2 BackDeposit deposit);
+    @POST("pay/userApplicationRefund")
+    Observable<HttpResult> applyDepositRefund(@retrofit2.http.Body BackDeposit deposit);
 
     // 订单记录
-    @o(a = "user/getSendNoteByUser")
-    f_2<HttpResult<List<SendOrderRecord>>> getSendOrderRecords(@c.b.a_2 PageParam pageParam);
+    @POST("user/getSendNoteByUser")
+    Observable<HttpResult<List<SendOrderRecord>>> getSendOrderRecords(@retrofit2.http.Body PageParam pageParam);
 
-    @o(a = "user/getDriverSellOrder")
-    f_2<HttpResult<List<SellOrderRecord>>> getSellOrderRecords();
+    @POST("user/getDriverSellOrder")
+    Observable<HttpResult<List<SellOrderRecord>>> getSellOrderRecords();
 
     // 维修 意见
-    @o(a = "repair/new")
-    f_2<HttpResult<String>> submitRepair(@c.b.a_2 RepairChargePal repairCharge);
+    @POST("repair/new")
+    Observable<HttpResult<String>> submitRepair(@retrofit2.http.Body RepairChargePal repairCharge);
 
-    @o(a = "feedback/uploadImage")
-    f_2<HttpResult> uploadFeedbackImage(@c.b.a_2 ab feedbackImage);
+    @POST("feedback/uploadImage")
+    Observable<HttpResult> uploadFeedbackImage(@retrofit2.http.Body RequestBody feedbackImage);
 
-    @o(a = "feedback/new")
-    f_2<HttpResult<FeedBack>> submitFeedback(@c.b.a_2 FeedBack feedBack);
+    @POST("feedback/new")
+    Observable<HttpResult<FeedBack>> submitFeedback(@retrofit2.http.Body FeedBack feedBack);
 
 }

@@ -21,14 +21,14 @@ public class TokenInterceptor implements Interceptor {
     @Override
     public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
-        Request.Builder builder = request.newBuilder().b("Content-Type", "application/json;charset=UTF-8");
+        Request.Builder builder = request.newBuilder().addHeader("Content-Type", "application/json;charset=UTF-8");
         String token = CacheUtils.getToken();
         HttpUrl url = null;
         // With a null or empty token the URL is left as is and the request is sent without a
         // token.
         if (!TextUtils.isEmpty(token)) {
             // append the token as a query parameter
-            url = request.url().newBuilder().a("token", token).build();
+            url = request.url().newBuilder().addQueryParameter("token", token).build();
         }
         if (url != null) {
             builder.url(url);

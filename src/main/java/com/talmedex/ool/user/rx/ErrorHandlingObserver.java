@@ -21,7 +21,7 @@ import javax.net.ssl.SSLHandshakeException;
 /**
  * @Description: 统一处理请求错误的观察者
  */
-public abstract class ErrorHandlingObserver<T> extends a.a.f.a_2<T> {
+public abstract class ErrorHandlingObserver<T> extends io.reactivex.observers.DisposableObserver<T> {
 
     public final static int CAST_CODE = 0;
 
@@ -89,7 +89,7 @@ public abstract class ErrorHandlingObserver<T> extends a.a.f.a_2<T> {
     private void elseException(Throwable e) {
         // 5000 is the single state code for all failures that are not an ApiException.
         view.onStateChanged(5000);
-        if (e instanceof c.h) {
+        if (e instanceof retrofit2.HttpException) {
             ToastUtils2.showToast("无法连接服务器");
         } else if (e instanceof UnknownHostException) {
             ToastUtils2.showToast("无法连接网络，请检查网络连接");

@@ -8,13 +8,13 @@ public class RxBus {
 
     private static volatile RxBus instance;
 
-    private a.a.i.c_2<Object> subject;
+    private io.reactivex.subjects.Subject<Object> subject;
 
     /**
      * One shared subject backs every post and subscription in the process.
      */
     private RxBus() {
-        subject = a.a.i.a_2.f().g();
+        subject = io.reactivex.subjects.PublishSubject.create().toSerialized();
     }
 
     public static RxBus getInstance() {
@@ -47,10 +47,10 @@ public class RxBus {
      * @param consumer 自定义处理逻辑
      * @return Disposable事件句柄
      */
-    public a.a.b.b_2 toObservable(Class clz, a.a.d.d consumer) {
+    public io.reactivex.disposables.Disposable toObservable(Class clz, io.reactivex.functions.Consumer consumer) {
         // Only events of the given class reach the consumer; the returned handle must be disposed
         // to stop receiving them.
-        return subject.b(clz).b(consumer);
+        return subject.ofType(clz).subscribe(consumer);
     }
 
 }

@@ -1,9 +1,9 @@
 package com.talmedex.ool.user.rx;
 
-import a.a.d.e;
-import a.a.f_2;
-import a.a.i_2;
-import a.a.j;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 import com.talmedex.ool.user.beans.HttpResult;
 import com.talmedex.ool.user.ui.BaseActivity;
@@ -17,54 +17,54 @@ public class RxSchedulers {
      * This one static container collects request handles from every caller, so dispose cancels all
      * of them at once.
      */
-    private static a.a.b.a_2 disposables = new a.a.b.a_2();
+    private static io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
-    public static <T> j<T, T> applySchedulers() {
+    public static <T> ObservableTransformer<T, T> applySchedulers() {
         return applySchedulersWithLoading(null);
     }
 
     /**
      * 处理错误
      */
-    public static <T> j<T, T> applySchedulersWithLoading(BaseActivity context) {
+    public static <T> ObservableTransformer<T, T> applySchedulersWithLoading(BaseActivity context) {
         // Loading is shown when the request is subscribed and hidden in the final action; a null
         // context skips both.
         return observable -> observable
-                .b(a.a.h.a_2.b())
-                .a(a.a.a.b.a_2.a())
-                .a((e) getAppErrorHandler())//处理Httpresult错误
-                .a((a.a.d.d<a.a.b.b_2>) disposable -> {//让请求与disposable发生关联
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .flatMap((Function) getAppErrorHandler())//处理Httpresult错误
+                .doOnSubscribe((io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>) disposable -> {//让请求与disposable发生关联
                     if (context != null) {
                         context.showLoading();
                     }
-                    disposables.a(disposable);
+                    disposables.add(disposable);
                 })
-                .a(() -> {
+                .doFinally(() -> {
                     if (context != null) {
                         context.hideLoading();
                     }
                 });
     }
 
-    private static e<Object, i_2> getAppErrorHandler() {
+    private static Function<Object, ObservableSource> getAppErrorHandler() {
         return response -> {
             if (response instanceof HttpResult) {
                 HttpResult error = (HttpResult) response;
                 // Only code 200 passes through unchanged; every other HttpResult code becomes an
                 // ApiException for ErrorHandlingObserver.
                 if (error.getCode() == 200) {
-                    return f_2.a(response);
+                    return Observable.just(response);
                 }
-                return f_2.a(new ApiException(error));
+                return Observable.error(new ApiException(error));
             } else {
                 //避免强转异常
-                return f_2.a(new ApiException(0));
+                return Observable.error(new ApiException(0));
             }
         };
     }
 
     public static void dispose() {
-        disposables.c();
+        disposables.clear();
     }
 
 }

@@ -35,10 +35,10 @@ import dagger.android.support.DaggerAppCompatActivity;
 public abstract class BaseActivity<T extends ViewDataBinding, V extends ViewModel> extends DaggerAppCompatActivity {
     protected T binding;
     protected V viewModel;
-    protected com.gyf.barlibrary.e immersionBar;
+    protected com.gyf.barlibrary.ImmersionBar immersionBar;
     Disposable offLineSubscription;
     private Unbinder unbinder;
-    private com.afollestad.materialdialogs.f loadingDialog;
+    private com.afollestad.materialdialogs.MaterialDialog loadingDialog;
 
     protected abstract int getLayoutId();
 
@@ -58,7 +58,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends ViewMode
 
     private void initComponents() {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        immersionBar = com.gyf.barlibrary.e.a(this);
+        immersionBar = com.gyf.barlibrary.ImmersionBar.with(this);
         // A layout id of 0 skips data binding, leaving binding null; subclasses that return 0 must
         // not touch it.
         if (getLayoutId() != 0) {
@@ -98,7 +98,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends ViewMode
     }
 
     protected void initStatusBar() {
-        immersionBar.a(true).a(R.color.colorPrimary).a();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.colorPrimary).init();
     }
 
     protected void onNavigationClick(View v) {
@@ -110,14 +110,14 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends ViewMode
         super.onStart();
         // Prompt the user when the account has been signed in on another device
         offLineSubscription = RxBus.getInstance().toObservable(OffLine.class, o -> {
-            new com.afollestad.materialdialogs.f.a_2(this).a("警告").b("您的账号已在其他设备登陆").b(false)
-                    .d("退出")
-                    .c("重新登陆")
-                    .b((dialog, which) -> AppManager.getInstance().finishAllActivity())
-                    .a((dialog, which) -> {
+            new com.afollestad.materialdialogs.MaterialDialog.Builder(this).title("警告").content("您的账号已在其他设备登陆").cancelable(false)
+                    .negativeText("退出")
+                    .positiveText("重新登陆")
+                    .onNegative((dialog, which) -> AppManager.getInstance().finishAllActivity())
+                    .onPositive((dialog, which) -> {
                         AppManager.getInstance().finishAllActivity();
                         navigateTo(LoginActivity.class, null);
-                    }).b().show();
+                    }).build().show();
             // Cached user data is cleared at once, whether or not the user answers the dialog.
             CacheUtils.clearUser();
         });
@@ -127,9 +127,9 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends ViewMode
         // The dialog is built once and reused; it cannot be cancelled by the user, so hideLoading
         // must be called.
         if (loadingDialog == null) {
-            loadingDialog = new com.afollestad.materialdialogs.f.a_2(this)
-                    .b("正在加载中...").b(false)
-                    .a(true, 0).a(false).b();
+            loadingDialog = new com.afollestad.materialdialogs.MaterialDialog.Builder(this)
+                    .content("正在加载中...").cancelable(false)
+                    .progress(true, 0).progressIndeterminateStyle(false).build();
         }
         if (!loadingDialog.isShowing()) {
             loadingDialog.show();
@@ -162,7 +162,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends ViewMode
         RxSchedulers.dispose();
         super.onDestroy();
         if (immersionBar != null) {
-            immersionBar.b();
+            immersionBar.destroy();
         }
     }
 }

@@ -4,7 +4,7 @@ import android.arch.lifecycle.ViewModel;
 import android.databinding.ViewDataBinding;
 import android.support.v4.app.Fragment;
 
-import dagger.android.d;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -14,8 +14,8 @@ import javax.inject.Provider;
  */
 public final class BaseActivityMembersInjector<T extends ViewDataBinding, V extends ViewModel>
         implements MembersInjector<BaseActivity<T, V>> {
-    private Provider<d<Fragment>> fragmentInjector;
-    private Provider<d<android.app.Fragment>> frameworkFragmentInjector;
+    private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+    private Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
     private Provider<V> viewModel;
 
     @Override
@@ -24,8 +24,8 @@ public final class BaseActivityMembersInjector<T extends ViewDataBinding, V exte
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        dagger.android.support.b_2.a(instance, fragmentInjector);
-        dagger.android.support.b_2.b(instance, frameworkFragmentInjector);
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
         instance.viewModel = viewModel.get();
     }
 

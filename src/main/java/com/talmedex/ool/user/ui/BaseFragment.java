@@ -13,13 +13,13 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import dagger.android.support.d;
+import dagger.android.support.DaggerFragment;
 
 /**
  * Base for fragments hosted in a BaseActivity; they share the host's viewModel instead of creating
  * their own.
  */
-public abstract class BaseFragment<T extends ViewDataBinding, V extends ViewModel> extends d {
+public abstract class BaseFragment<T extends ViewDataBinding, V extends ViewModel> extends DaggerFragment {
 
     protected T binding;
     protected V viewModel;

@@ -12,7 +12,7 @@ public class DialogUtils {
     /**
      * 在MD的基础上修改窗口动画
      */
-    public static void applyDefaultBottomStyle(com.afollestad.materialdialogs.f dialog) {
+    public static void applyDefaultBottomStyle(com.afollestad.materialdialogs.MaterialDialog dialog) {
         applyBottomStyle(dialog, false);
     }
 
@@ -20,7 +20,7 @@ public class DialogUtils {
     /**
      * 在MD的基础上修改窗口动画
      */
-    public static void applyBottomStyle(com.afollestad.materialdialogs.f dialog, boolean stroke) {
+    public static void applyBottomStyle(com.afollestad.materialdialogs.MaterialDialog dialog, boolean stroke) {
         // A dialog that is not yet attached has no window, and then nothing is styled.
         Window window = dialog.getWindow();
         if (window == null)

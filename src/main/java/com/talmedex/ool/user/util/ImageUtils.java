@@ -6,9 +6,9 @@ import android.graphics.BitmapFactory;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import okhttp3.ab;
-import okhttp3.v;
-import okhttp3.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 public class ImageUtils {
 
@@ -16,21 +16,21 @@ public class ImageUtils {
      * The name is sent as the file name of the "file" part, separate from the file's real name,
      * and id travels as a plain form field.
      */
-    public static w buildImageUpload(File file, String id, String name) {
-        w.a_2 builder = new w.a_2();
-        ab requestBody = ab.create(v.a("image/*"), file);
-        builder.a("file", name, requestBody);
-        builder.a("id", id);
-        builder.a(w.e);
-        return builder.a();
+    public static MultipartBody buildImageUpload(File file, String id, String name) {
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
+        builder.addFormDataPart("file", name, requestBody);
+        builder.addFormDataPart("id", id);
+        builder.setType(MultipartBody.FORM);
+        return builder.build();
     }
 
-    public static w buildMultipartBody(File file) {
-        w.a_2 builder = new w.a_2();
-        ab requestBody = ab.create(v.a("image/*"), file);
-        builder.a("file", file.getName(), requestBody);
-        builder.a(w.e);
-        return builder.a();
+    public static MultipartBody buildMultipartBody(File file) {
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
+        builder.addFormDataPart("file", file.getName(), requestBody);
+        builder.setType(MultipartBody.FORM);
+        return builder.build();
     }
 
     /**

@@ -11,8 +11,8 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
     }
 
     @Override
-    public void a(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        super.a(index, totalCount, enterPercent, leftToRight);   // 实现颜色渐变
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        super.onEnter(index, totalCount, enterPercent, leftToRight);   // 实现颜色渐变
         // Grows from minScale to 1 as the title enters. With minScale 0.75 and enterPercent 0.5,
         // the scale is 0.875.
         setScaleX(minScale + (1.0f - minScale) * enterPercent);
@@ -20,8 +20,8 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
     }
 
     @Override
-    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        super.b(index, totalCount, leavePercent, leftToRight);
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        super.onLeave(index, totalCount, leavePercent, leftToRight);
         // Shrinks from 1 back to minScale as the title leaves; leavePercent 1 gives exactly
         // minScale.
         setScaleX((minScale - 1.0f) * leavePercent + 1);

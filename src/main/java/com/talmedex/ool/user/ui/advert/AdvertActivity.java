@@ -45,7 +45,7 @@ public class AdvertActivity extends BaseActivity<SplashAdvertBinding, AdvertView
     @Override
     protected void initViews(Bundle savedInstanceState) {
         // Overrides the base toolbar setup entirely; only the immersion bar is applied.
-        immersionBar.a();
+        immersionBar.init();
     }
 
     public void onViewClicked(View view) {
@@ -85,11 +85,11 @@ public class AdvertActivity extends BaseActivity<SplashAdvertBinding, AdvertView
         // Takes 6 ticks, 0..5, mapped to 5-n, so the text shows 5,4,3,2,1,0 over about five
         // seconds before completion.
         Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                .a(6L)
-                .b(aLong -> 5 - aLong)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(this);
+                .take(6L)
+                .map(aLong -> 5 - aLong)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this);
     }
 
     private void skipToMain() {

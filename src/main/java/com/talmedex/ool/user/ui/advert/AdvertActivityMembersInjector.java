@@ -12,13 +12,13 @@ import javax.inject.Provider;
  * Fills the injected fields of AdvertActivity: the two fragment injectors and its view model.
  */
 public final class AdvertActivityMembersInjector implements MembersInjector<AdvertActivity> {
-    private final Provider<dagger.android.d<Fragment>> fragmentInjector;
-    private final Provider<dagger.android.d<android.app.Fragment>> frameworkFragmentInjector;
+    private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector;
+    private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
     private final Provider<AdvertViewModel> viewModel;
 
     public AdvertActivityMembersInjector(
-            Provider<dagger.android.d<Fragment>> fragmentInjector,
-            Provider<dagger.android.d<android.app.Fragment>> frameworkFragmentInjector,
+            Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+            Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
             Provider<AdvertViewModel> viewModel) {
         // These checks only run when assertions are enabled; otherwise a null provider fails later
         // in injectMembers.
@@ -31,8 +31,8 @@ public final class AdvertActivityMembersInjector implements MembersInjector<Adve
     }
 
     public static MembersInjector<AdvertActivity> create(
-            Provider<dagger.android.d<Fragment>> fragmentInjector,
-            Provider<dagger.android.d<android.app.Fragment>> frameworkFragmentInjector,
+            Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+            Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
             Provider<AdvertViewModel> viewModel) {
         return new AdvertActivityMembersInjector(fragmentInjector, frameworkFragmentInjector, viewModel);
     }
@@ -43,8 +43,8 @@ public final class AdvertActivityMembersInjector implements MembersInjector<Adve
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        dagger.android.support.b_2.a(instance, fragmentInjector);
-        dagger.android.support.b_2.b(instance, frameworkFragmentInjector);
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
         // Goes through the base injector because viewModel is declared in BaseActivity.
         BaseActivityMembersInjector.injectViewModel(instance, viewModel);
     }

@@ -2,7 +2,7 @@ package com.talmedex.ool.user.ui.agreement;
 
 import android.support.v4.app.Fragment;
 
-import com.talmedex.ool.user.ui.BaseActivity_MembersInjector;
+import com.talmedex.ool.user.ui.BaseActivityMembersInjector;
 
 import dagger.MembersInjector;
 
@@ -13,15 +13,15 @@ import javax.inject.Provider;
  * model.
  */
 public final class AgreementActivity_MembersInjector implements MembersInjector<AgreementActivity> {
-  private final Provider<dagger.android.d<Fragment>> fragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<dagger.android.d<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<AgreementViewModel> viewModelProvider;
 
   public AgreementActivity_MembersInjector(
-      Provider<dagger.android.d<Fragment>> fragmentInjector,
-      Provider<dagger.android.d<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<AgreementViewModel> viewModelProvider) {
     // The asserts only run with assertions enabled; otherwise a null provider is stored and fails
     // later on get().
@@ -34,8 +34,8 @@ public final class AgreementActivity_MembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<AgreementActivity> create(
-      Provider<dagger.android.d<Fragment>> fragmentInjector,
-      Provider<dagger.android.d<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<AgreementViewModel> viewModelProvider) {
     return new AgreementActivity_MembersInjector(
         fragmentInjector, frameworkFragmentInjector, viewModelProvider);
@@ -48,11 +48,11 @@ public final class AgreementActivity_MembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.b_2.a(instance, fragmentInjector);
-    dagger.android.support.b_2.b(
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
         instance, frameworkFragmentInjector);
     // The view model is injected last, after the fragment injectors are set.
-    BaseActivity_MembersInjector.injectViewModel(
+    BaseActivityMembersInjector.injectViewModel(
         instance, viewModelProvider);
   }
 }

@@ -55,7 +55,7 @@ public class CaptureActivity extends BaseActivity<QrScanBinding, CaptureViewMode
 
   @Override protected void initData() {
     zxingView.setDelegate(this);
-    zxingView.e();
+    zxingView.startSpot();
     // Intent extras choose the flow: "repair" returns the uuid, "deposit" decides where to go
     // after a successful charge.
     repair = getIntent().getBooleanExtra("repair", false);
@@ -92,7 +92,7 @@ public class CaptureActivity extends BaseActivity<QrScanBinding, CaptureViewMode
     super.initViews(savedInstanceState);
     // The dialog's custom view holds the pay amount and pay-type controls, which are looked up
     // once here.
-    View popView = loadingDialog2.h();
+    View popView = loadingDialog2.getCustomView();
     assert popView!=null;
     payMoneyText = popView.findViewById(R.id.pay_money_text);
     payTypeGroup = popView.findViewById(R.id.pay_type_layout);
@@ -107,7 +107,7 @@ public class CaptureActivity extends BaseActivity<QrScanBinding, CaptureViewMode
    */
   @Override public void onScanQRCodeSuccess(String result) {
     vibrate();
-    zxingView.e();
+    zxingView.startSpot();
     // the scanned content carries a Base64-encoded "uuid" query parameter
     uuid = parseUuid(result);
     // An empty uuid means parseUuid already showed an error toast, so the screen just closes.
@@ -139,18 +139,18 @@ public class CaptureActivity extends BaseActivity<QrScanBinding, CaptureViewMode
    */
   @Override protected void onStart() {
     super.onStart();
-    zxingView.c();
-    zxingView.a();
+    zxingView.startCamera();
+    zxingView.showScanRect();
   }
 
   @Override protected void onStop() {
-    zxingView.d();
+    zxingView.stopCamera();
     super.onStop();
   }
 
   @Override protected void onDestroy() {
     // Released before super.onDestroy while the view is still valid.
-    zxingView.h();
+    zxingView.onDestroy();
     super.onDestroy();
   }
 

@@ -3,7 +3,7 @@ package com.talmedex.ool.user.ui.capture;
 import android.support.v4.app.Fragment;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.talmedex.ool.user.ui.BaseActivity_MembersInjector;
+import com.talmedex.ool.user.ui.BaseActivityMembersInjector;
 
 import dagger.MembersInjector;
 
@@ -13,10 +13,10 @@ import javax.inject.Provider;
  * Injects the fragment injectors and view model like other screens, then the loading dialog.
  */
 public final class CaptureActivity_MembersInjector implements MembersInjector<CaptureActivity> {
-  private final Provider<dagger.android.d<Fragment>>
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>>
       fragmentInjector;
 
-  private final Provider<dagger.android.d<android.app.Fragment>>
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>>
       frameworkFragmentInjector;
 
   private final Provider<CaptureViewModel> viewModelProvider;
@@ -24,8 +24,8 @@ public final class CaptureActivity_MembersInjector implements MembersInjector<Ca
   private final Provider<MaterialDialog> dialogProvider;
 
   public CaptureActivity_MembersInjector(
-      Provider<dagger.android.d<Fragment>> fragmentInjector,
-      Provider<dagger.android.d<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<CaptureViewModel> viewModelProvider,
       Provider<MaterialDialog> dialogProvider) {
     // The asserts only run with assertions enabled; a null provider would otherwise fail at
@@ -41,8 +41,8 @@ public final class CaptureActivity_MembersInjector implements MembersInjector<Ca
   }
 
   public static MembersInjector<CaptureActivity> create(
-      Provider<dagger.android.d<Fragment>> fragmentInjector,
-      Provider<dagger.android.d<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<CaptureViewModel> viewModelProvider,
       Provider<MaterialDialog> dialogProvider) {
     return new CaptureActivity_MembersInjector(
@@ -54,10 +54,10 @@ public final class CaptureActivity_MembersInjector implements MembersInjector<Ca
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.b_2.a(instance, fragmentInjector);
-    dagger.android.support.b_2.b(
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
         instance, frameworkFragmentInjector);
-    BaseActivity_MembersInjector.injectViewModel(
+    BaseActivityMembersInjector.injectViewModel(
         instance, viewModelProvider);
     // A fresh dialog is fetched for each injection; initViews relies on this field already being
     // set.

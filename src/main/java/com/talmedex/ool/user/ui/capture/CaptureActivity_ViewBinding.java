@@ -21,7 +21,7 @@ public class CaptureActivity_ViewBinding implements Unbinder {
   public CaptureActivity_ViewBinding(CaptureActivity target, View source) {
     this.target = target;
 
-    target.zxingView = Utils.a(source, R.id.zxing_view, "field 'zxingView'", ZBarView.class);
+    target.zxingView = Utils.findRequiredViewAsType(source, R.id.zxing_view, "field 'zxingView'", ZBarView.class);
   }
 
   @Override

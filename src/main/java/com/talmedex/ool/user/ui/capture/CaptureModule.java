@@ -29,8 +29,8 @@ public abstract class CaptureModule {
     MaterialDialog dialog =
         new MaterialDialog.Builder(activity)
             .customView(R.layout.layout_chargepal_pay, false)
-            .b(false)
-            .b();
+            .cancelable(false)
+            .build();
     DialogUtils.applyDefaultBottomStyle(dialog);
     return dialog;
   }

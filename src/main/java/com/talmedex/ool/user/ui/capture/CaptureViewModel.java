@@ -1,7 +1,7 @@
 package com.talmedex.ool.user.ui.capture;
 
 import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.talmedex.ool.user.beans.BackCharge;
 import com.talmedex.ool.user.beans.HttpResult;
@@ -12,14 +12,14 @@ import com.talmedex.ool.user.rx.ErrorHandlingObserver;
  * Results go out as LiveData keys: 101 closes the screen, 102 reports a successful charge.
  */
 public class CaptureViewModel extends ViewModel implements CaptureResultListener {
-  private final m<LiveData> liveData = new m<>();
+  private final MutableLiveData<LiveData> liveData = new MutableLiveData<>();
   private ChargeRepository model;
 
   public CaptureViewModel(ChargeRepository model) {
     this.model = model;
   }
 
-  public m<LiveData> getLiveData() {
+  public MutableLiveData<LiveData> getLiveData() {
     return liveData;
   }
 
@@ -37,7 +37,7 @@ public class CaptureViewModel extends ViewModel implements CaptureResultListener
   public void submitCharge(BackCharge charge) {
     // Errors go to ErrorHandlingObserver; only onNext posts 102, and the response body is not
     // inspected.
-    model.requestCharge(charge).a(new ErrorHandlingObserver<HttpResult>(this) {
+    model.requestCharge(charge).subscribe(new ErrorHandlingObserver<HttpResult>(this) {
       @Override public void onNext(HttpResult result) {
         handleResult(result);
       }

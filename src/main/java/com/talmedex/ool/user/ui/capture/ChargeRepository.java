@@ -1,6 +1,6 @@
 package com.talmedex.ool.user.ui.capture;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.talmedex.ool.user.beans.BackCharge;
 import com.talmedex.ool.user.beans.HttpResult;
@@ -15,10 +15,10 @@ public class ChargeRepository implements CaptureComponent{
 
   }
 
-  public f_2<HttpResult> requestCharge(BackCharge charge) {
+  public Observable<HttpResult> requestCharge(BackCharge charge) {
     // applySchedulers sets the threads the request runs and reports on, so the result can be
     // posted to LiveData.
-    return ApiClient.getInstance().getDefaultService().backCharge(charge)
-        .a(RxSchedulers.applySchedulers());
+    return ApiClient.getInstance().getDefaultService().getDeviceByDriver(charge)
+        .compose(RxSchedulers.applySchedulers());
   }
 }

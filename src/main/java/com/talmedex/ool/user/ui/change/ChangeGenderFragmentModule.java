@@ -14,7 +14,7 @@ public abstract class ChangeGenderFragmentModule {
     public interface ChangeGenderFragmentSubcomponent extends AndroidInjector<ChangeGenderFragment> {
 
         @Subcomponent.Builder
-        abstract class ChangeGenderFragmentSubcomponentBuilder extends AndroidInjector.Builder<ChangeGenderFragment> {
+        abstract class Builder extends AndroidInjector.Builder<ChangeGenderFragment> {
         }
     }
 }

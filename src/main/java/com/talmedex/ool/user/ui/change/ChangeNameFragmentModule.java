@@ -14,7 +14,7 @@ public abstract class ChangeNameFragmentModule {
     public interface ChangeNameFragmentSubcomponent extends AndroidInjector<ChangeNameFragment> {
 
         @Subcomponent.Builder
-        abstract class ChangeNameFragmentSubcomponentBuilder extends AndroidInjector.Builder<ChangeNameFragment> {
+        abstract class Builder extends AndroidInjector.Builder<ChangeNameFragment> {
         }
     }
 }

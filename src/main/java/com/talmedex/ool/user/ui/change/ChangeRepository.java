@@ -1,6 +1,6 @@
 package com.talmedex.ool.user.ui.change;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.talmedex.ool.user.beans.HttpResult;
 import com.talmedex.ool.user.beans.UpdateUser;
@@ -15,9 +15,9 @@ public class ChangeRepository implements ChangeDataSource {
     ChangeRepository() {
     }
 
-    public f_2<HttpResult<UserInfo>> updateUser(UpdateUser user) {
+    public Observable<HttpResult<UserInfo>> updateUser(UpdateUser user) {
         // The schedulers are applied here, so callers observe the result already set up for
         // delivery.
-        return ApiClient.getInstance().getDefaultService().updateUser(user).a(RxSchedulers.applySchedulers());
+        return ApiClient.getInstance().getDefaultService().updateUserInfo(user).compose(RxSchedulers.applySchedulers());
     }
 }

@@ -38,7 +38,7 @@ public class ChangeViewModel extends ViewModel implements ChangeViewModelContrac
     public void updateUser(UpdateUser user, int type) {
         // Only successful responses reach onNext; errors go to ErrorHandlingObserver and post no
         // result.
-        repository.updateUser(user).a(new ErrorHandlingObserver(this) {
+        repository.updateUser(user).subscribe(new ErrorHandlingObserver(this) {
             @Override
             public void onNext(Object o) {
                 handleResult((HttpResult<UserInfo>) o);

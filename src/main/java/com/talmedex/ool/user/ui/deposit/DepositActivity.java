@@ -1,9 +1,9 @@
 package com.talmedex.ool.user.ui.deposit;
 
-import a.a.a.b.a_2;
-import a.a.b.b_2;
-import a.a.f_2;
-import a.a.h_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -18,7 +18,7 @@ import android.widget.RadioGroup;
 
 import butterknife.BindView;
 
-import com.afollestad.materialdialogs.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.alipay.sdk.app.PayTask;
 import com.talmedex.ool.user.R;
 import com.talmedex.ool.user.beans.MyDialogBuilder;
@@ -29,7 +29,7 @@ import com.talmedex.ool.user.entity.Device;
 import com.talmedex.ool.user.rx.RxBus;
 import com.talmedex.ool.user.ui.BaseActivity;
 import com.talmedex.ool.user.ui.main.MainActivity;
-import com.talmedex.ool.user.util.ToastUtils;
+import com.talmedex.ool.user.util.ToastUtils2;
 
 import java.util.List;
 import java.util.Map;
@@ -47,11 +47,11 @@ public class DepositActivity extends BaseActivity<DepositBinding, DepositViewMod
     @BindView(R.id.device_detail_layout)
     LinearLayout deviceDetailLayout;
 
-    f loadingDialog3;
+    MaterialDialog loadingDialog3;
 
     DeviceAdapter deviceAdapter;
 
-    b_2 payEventSubscription;
+    Disposable payEventSubscription;
 
     @Override
     protected void initData() {
@@ -68,7 +68,7 @@ public class DepositActivity extends BaseActivity<DepositBinding, DepositViewMod
                     // Posting this activity on the bus lets other screens refresh after the refund
                     // before this one closes.
                     RxBus.getInstance().post(this);
-                    ToastUtils.showWithIcon(R.drawable.success_tip, "押金退还成功");
+                    ToastUtils2.showToastWithIcon(R.drawable.success_tip, "押金退还成功");
                     finish();
                     break;
                 case 101:
@@ -100,29 +100,29 @@ public class DepositActivity extends BaseActivity<DepositBinding, DepositViewMod
                     List<Device> deviceList = (List<Device>) integer.getValue();
                     if (deviceList != null && deviceList.size() != 0) {
                     } else {
-                        deviceAdapter.a(R.layout.empty_layout, deviceDetailLayout);
+                        deviceAdapter.setEmptyView(R.layout.empty_layout, deviceDetailLayout);
                     }
 
-                    deviceAdapter.a(deviceList);
+                    deviceAdapter.setNewData(deviceList);
                     break;
                 case 103:
                     final String orderInfo = (String) integer.getValue();
                     // 必须异步调用
-                    f_2.a((h_2<PayResult>) emitter -> {
+                    Observable.create((ObservableOnSubscribe<PayResult>) emitter -> {
                         PayTask alipay = new PayTask(this);
                         Map<String, String> result = alipay.payV2(orderInfo, true);
                         PayResult payResult = new PayResult(result);
-                        emitter.a(payResult);
+                        emitter.onNext(payResult);
                     })
-                            .b(a.a.h.a_2.b())
-                            .a(a_2.a())
-                            .b(result1 -> {
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(result1 -> {
                                 // Only status "9000" counts as success; anything else, including a
                                 // cancel, shows the failure toast.
                                 if (TextUtils.equals(result1.getResultStatus(), "9000")) {
                                     initComponents();
                                 } else {
-                                    ToastUtils.show("支付失败");
+                                    ToastUtils2.showToast("支付失败");
                                 }
                             });
                     break;
@@ -131,10 +131,10 @@ public class DepositActivity extends BaseActivity<DepositBinding, DepositViewMod
 
         // WeChat payment results arrive on the bus, not via LiveData; code 0 is treated as success
         // and reloads the deposit.
-        payEventSubscription = RxBus.getInstance().toObservable(com.tencent.b.a.b.b_2.class, o -> {
-            if (o instanceof com.tencent.b.a.b.b_2) {
-                com.tencent.b.a.b.b_2 baseResp = (com.tencent.b.a.b.b_2) o;
-                int code = baseResp.a;
+        payEventSubscription = RxBus.getInstance().toObservable(com.tencent.mm.opensdk.modelbase.BaseResp.class, o -> {
+            if (o instanceof com.tencent.mm.opensdk.modelbase.BaseResp) {
+                com.tencent.mm.opensdk.modelbase.BaseResp baseResp = (com.tencent.mm.opensdk.modelbase.BaseResp) o;
+                int code = baseResp.errCode;
                 if (code == 0) {
                     initComponents();
                 }
@@ -195,7 +195,7 @@ public class DepositActivity extends BaseActivity<DepositBinding, DepositViewMod
     @Override
     protected void onDestroy() {
         // Disposed before super so bus events can no longer reach a destroyed activity.
-        payEventSubscription.a();
+        payEventSubscription.dispose();
         super.onDestroy();
     }
 

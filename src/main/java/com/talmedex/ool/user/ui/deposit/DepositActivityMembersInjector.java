@@ -2,28 +2,28 @@ package com.talmedex.ool.user.ui.deposit;
 
 import android.support.v4.app.Fragment;
 
-import com.afollestad.materialdialogs.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.talmedex.ool.user.ui.BaseActivityMembersInjector;
 
 import dagger.MembersInjector;
-import dagger.android.d;
+import dagger.android.DispatchingAndroidInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects fragment injectors, the view model and the pay dialog into DepositActivity.
  */
 public final class DepositActivityMembersInjector implements MembersInjector<DepositActivity> {
-    private final a_2<d<Fragment>> supportFragmentInjector;
-    private final a_2<d<android.app.Fragment>> frameworkFragmentInjector;
-    private final a_2<DepositViewModel> viewModelProvider;
-    private final a_2<f> dialogProvider;
+    private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
+    private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
+    private final Provider<DepositViewModel> viewModelProvider;
+    private final Provider<MaterialDialog> dialogProvider;
 
     public DepositActivityMembersInjector(
-            a_2<d<Fragment>> supportFragmentInjector,
-            a_2<d<android.app.Fragment>> frameworkFragmentInjector,
-            a_2<DepositViewModel> viewModelProvider,
-            a_2<f> dialogProvider) {
+            Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
+            Provider<DepositViewModel> viewModelProvider,
+            Provider<MaterialDialog> dialogProvider) {
         // Providers are checked once here, only when assertions are on.
         assert supportFragmentInjector != null;
         this.supportFragmentInjector = supportFragmentInjector;
@@ -36,10 +36,10 @@ public final class DepositActivityMembersInjector implements MembersInjector<Dep
     }
 
     public static MembersInjector<DepositActivity> create(
-            a_2<d<Fragment>> supportFragmentInjector,
-            a_2<d<android.app.Fragment>> frameworkFragmentInjector,
-            a_2<DepositViewModel> viewModelProvider,
-            a_2<f> dialogProvider) {
+            Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+            Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
+            Provider<DepositViewModel> viewModelProvider,
+            Provider<MaterialDialog> dialogProvider) {
         return new DepositActivityMembersInjector(
                 supportFragmentInjector, frameworkFragmentInjector, viewModelProvider, dialogProvider);
     }
@@ -49,10 +49,10 @@ public final class DepositActivityMembersInjector implements MembersInjector<Dep
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        dagger.android.support.b_2.a(instance, supportFragmentInjector);
-        dagger.android.support.b_2.b(instance, frameworkFragmentInjector);
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
         // The view model is injected before the dialog; injectMembers rejects a null target.
         BaseActivityMembersInjector.injectViewModel(instance, viewModelProvider);
-        instance.loadingDialog3 = dialogProvider.b();
+        instance.loadingDialog3 = dialogProvider.get();
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.talmedex.ool.user.R;
 
@@ -21,8 +21,8 @@ public class DepositActivity_ViewBinding implements Unbinder {
   public DepositActivity_ViewBinding(DepositActivity target, View source) {
     this.target = target;
 
-    target.chargePalRecycler = b_2.a(source, R.id.chargePal_recycler, "field 'chargePalRecycler'", RecyclerView.class);
-    target.deviceDetailLayout = b_2.a(source, R.id.device_detail_layout, "field 'deviceDetailLayout'", LinearLayout.class);
+    target.chargePalRecycler = Utils.findRequiredViewAsType(source, R.id.chargePal_recycler, "field 'chargePalRecycler'", RecyclerView.class);
+    target.deviceDetailLayout = Utils.findRequiredViewAsType(source, R.id.device_detail_layout, "field 'deviceDetailLayout'", LinearLayout.class);
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.talmedex.ool.user.ui.deposit;
 
-import android.arch.lifecycle.u;
+import android.arch.lifecycle.ViewModelProviders;
 
-import com.afollestad.materialdialogs.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.talmedex.ool.user.R;
 import com.talmedex.ool.user.beans.ViewModelFactory;
 import com.talmedex.ool.user.util.DialogUtils;
@@ -14,15 +14,15 @@ public abstract class DepositModule {
      */
     static DepositViewModel provideViewModel(DepositActivity activity,
                                              DepositRepository repository) {
-        return u.a(activity, ViewModelFactory.getInstance()
+        return ViewModelProviders.of(activity, ViewModelFactory.getInstance()
                 .setModel(repository))
-                .a(DepositViewModel.class);
+                .get(DepositViewModel.class);
     }
 
-    static f provideDialog(DepositActivity activity) {
-        // A bottom dialog with the pay layout; the false passed to c() keeps it from closing on an
+    static MaterialDialog provideDialog(DepositActivity activity) {
+        // A bottom dialog with the pay layout; the false passed to canceledOnTouchOutside() keeps it from closing on an
         // outside touch.
-        f dialog = new f.a_2(activity).a(R.layout.layout_chargepal_pay, false).c(false).b();
+        MaterialDialog dialog = new MaterialDialog.Builder(activity).customView(R.layout.layout_chargepal_pay, false).canceledOnTouchOutside(false).build();
         DialogUtils.applyDefaultBottomStyle(dialog);
         return dialog;
     }

@@ -1,6 +1,6 @@
 package com.talmedex.ool.user.ui.deposit;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.talmedex.ool.user.beans.BackDeposit;
 import com.talmedex.ool.user.beans.HttpResult;
@@ -26,31 +26,31 @@ public class DepositRepository implements DepositSubcomponent {
         this.activity = activity;
     }
 
-    public f_2<HttpResult<Deposit>> getDepositInfo() {
+    public Observable<HttpResult<Deposit>> getDepositInfo() {
         return ApiClient.getInstance()
                 .getDefaultService()
                 .getDeposit()
-                .a(RxSchedulers.applySchedulersWithLoading(activity));
+                .compose(RxSchedulers.applySchedulersWithLoading(activity));
     }
 
-    public f_2<HttpResult<WechatSignInfo>> requestWechatPay(PayInfo payInfo) {
+    public Observable<HttpResult<WechatSignInfo>> requestWechatPay(PayInfo payInfo) {
         return ApiClient.getInstance()
                 .getDefaultService()
-                .getWechatSign(payInfo)
-                .a(RxSchedulers.applySchedulersWithLoading(activity));
+                .payWithWechat(payInfo)
+                .compose(RxSchedulers.applySchedulersWithLoading(activity));
     }
 
-    public f_2<HttpResult<String>> requestAlipay(PayInfo payInfo) {
+    public Observable<HttpResult<String>> requestAlipay(PayInfo payInfo) {
         return ApiClient.getInstance()
                 .getDefaultService()
-                .getAlipayOrder(payInfo)
-                .a(RxSchedulers.applySchedulersWithLoading(activity));
+                .payWithAlipay(payInfo)
+                .compose(RxSchedulers.applySchedulersWithLoading(activity));
     }
 
-    public f_2<HttpResult> refundDeposit(BackDeposit backDeposit) {
+    public Observable<HttpResult> refundDeposit(BackDeposit backDeposit) {
         return ApiClient.getInstance()
                 .getDefaultService()
-                .backDeposit(backDeposit)
-                .a(RxSchedulers.applySchedulersWithLoading(activity));
+                .applyDepositRefund(backDeposit)
+                .compose(RxSchedulers.applySchedulersWithLoading(activity));
     }
 }

@@ -1,32 +1,28 @@
 package com.talmedex.ool.user.ui.deposit;
 
-import dagger.a.c_2;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DepositRepository on each call, bound to the provided activity.
  */
-public final class DepositRepositoryFactory implements c_2 {
-  private final a_2<DepositActivity> activityProvider;
+public final class DepositRepositoryFactory implements Factory<DepositRepository> {
+  private final Provider<DepositActivity> activityProvider;
 
-  public DepositRepositoryFactory(a_2<DepositActivity> activityProvider) {
+  public DepositRepositoryFactory(Provider<DepositActivity> activityProvider) {
     assert activityProvider != null;
     this.activityProvider = activityProvider;
   }
 
   @Override
-  public Object b() {
-    return get();
-  }
-
   public DepositRepository get() {
     // No caching: every call yields a separate instance.
-    return new DepositRepository(activityProvider.b());
+    return new DepositRepository(activityProvider.get());
   }
 
-  public static c_2<DepositRepository> create(
-      a_2<DepositActivity> activityProvider) {
+  public static Factory<DepositRepository> create(
+      Provider<DepositActivity> activityProvider) {
     return new DepositRepositoryFactory(activityProvider);
   }
 }

@@ -45,9 +45,9 @@ public class DepositViewModel extends ViewModel implements DepositNavigator {
 
     public void loadDeposit() {
         repository.getDepositInfo()
-                .a(new ErrorHandlingObserver<HttpResult<Deposit>>(this) {
+                .subscribe(new ErrorHandlingObserver<HttpResult<Deposit>>(this) {
                     @Override
-                    public void onSuccess(HttpResult<Deposit> result) {
+                    public void onNext(HttpResult<Deposit> result) {
                         Deposit deposit = result.getDatas();
                         // A null deposit still posts key 102 with a null list so the empty view
                         // appears.
@@ -69,9 +69,9 @@ public class DepositViewModel extends ViewModel implements DepositNavigator {
         double moneyLeft = deposit.getUserDeposit();
         PayInfo payInfo = new PayInfo(1, moneyLeft);
         repository.requestWechatPay(payInfo)
-                .a(new ErrorHandlingObserver<HttpResult<WechatSignInfo>>(this) {
+                .subscribe(new ErrorHandlingObserver<HttpResult<WechatSignInfo>>(this) {
                     @Override
-                    public void onSuccess(HttpResult<WechatSignInfo> result) {
+                    public void onNext(HttpResult<WechatSignInfo> result) {
                         WeChatPayManager.getInstance()
                                 .createOrder(result.getDatas());
                     }
@@ -84,9 +84,9 @@ public class DepositViewModel extends ViewModel implements DepositNavigator {
         double moneyLeft = deposit.getUserDeposit();
         PayInfo payInfo = new PayInfo(1, moneyLeft);
         repository.requestAlipay(payInfo)
-                .a(new ErrorHandlingObserver<HttpResult<String>>(this) {
+                .subscribe(new ErrorHandlingObserver<HttpResult<String>>(this) {
                     @Override
-                    public void onSuccess(HttpResult<String> result) {
+                    public void onNext(HttpResult<String> result) {
                         // A null result posts nothing, so no Alipay flow starts.
                         if (result != null) {
                             LiveData<Object> liveData = new LiveData<>(103, result.getDatas());
@@ -99,9 +99,9 @@ public class DepositViewModel extends ViewModel implements DepositNavigator {
     public void returnDeposit(double backMoney) {
         BackDeposit backDeposit = new BackDeposit(backMoney);
         repository.refundDeposit(backDeposit)
-                .a(new ErrorHandlingObserver<HttpResult>(this) {
+                .subscribe(new ErrorHandlingObserver<HttpResult>(this) {
                     @Override
-                    public void onSuccess(HttpResult result) {
+                    public void onNext(HttpResult result) {
                         LiveData<Object> liveData = new LiveData<>(100, null);
                         resultLiveData.setValue(liveData);
                     }

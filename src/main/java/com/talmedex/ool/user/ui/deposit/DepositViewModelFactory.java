@@ -1,22 +1,22 @@
 package com.talmedex.ool.user.ui.deposit;
 
-import dagger.a.c_2;
-import dagger.a.g;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the view model provided by {@link DepositModule}.
  */
-public final class DepositViewModelFactory implements c_2 {
-    private final a_2<DepositActivity> activityProvider;
-    private final a_2<DepositRepository> repositoryProvider;
+public final class DepositViewModelFactory implements Factory<DepositViewModel> {
+    private final Provider<DepositActivity> activityProvider;
+    private final Provider<DepositRepository> repositoryProvider;
 
     /**
      * Both providers must be non-null; checked only with assertions on.
      */
-    public DepositViewModelFactory(a_2<DepositActivity> activityProvider,
-                                   a_2<DepositRepository> repositoryProvider) {
+    public DepositViewModelFactory(Provider<DepositActivity> activityProvider,
+                                   Provider<DepositRepository> repositoryProvider) {
         assert activityProvider != null;
         this.activityProvider = activityProvider;
         assert repositoryProvider != null;
@@ -24,20 +24,16 @@ public final class DepositViewModelFactory implements c_2 {
     }
 
     @Override
-    public Object b() {
-        return get();
-    }
-
     public DepositViewModel get() {
         // Null from the module fails immediately with this message.
-        return g.a(
-                DepositModule.provideViewModel(activityProvider.b(), repositoryProvider.b()),
+        return Preconditions.checkNotNull(
+                DepositModule.provideViewModel(activityProvider.get(), repositoryProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static c_2<DepositViewModel> create(
-            a_2<DepositActivity> activityProvider,
-            a_2<DepositRepository> repositoryProvider) {
+    public static Factory<DepositViewModel> create(
+            Provider<DepositActivity> activityProvider,
+            Provider<DepositRepository> repositoryProvider) {
         return new DepositViewModelFactory(activityProvider, repositoryProvider);
     }
 }

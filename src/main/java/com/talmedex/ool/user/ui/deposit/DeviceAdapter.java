@@ -6,22 +6,22 @@ import android.support.v4.content.ContextCompat;
 import com.talmedex.ool.user.R;
 import com.talmedex.ool.user.entity.Device;
 import com.blankj.utilcode.util.SpanUtils;
-import com.chad.library.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Locale;
 
 /**
  * Lists a user's devices, one row per device.
  */
-public class DeviceAdapter extends a_2<Device, com.chad.library.a.a.b_2> {
+public class DeviceAdapter extends BaseQuickAdapter<Device, com.chad.library.adapter.base.BaseViewHolder> {
 
     public DeviceAdapter() {
         super(R.layout.layout_device_item);
     }
 
     @Override
-    protected void a(com.chad.library.a.a.b_2 helper, Device item) {
-        helper.a(R.id.device_id_text, new SpanUtils().append("设备ID: ")
+    protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, Device item) {
+        helper.setText(R.id.device_id_text, new SpanUtils().append("设备ID: ")
                 .setForegroundColor(Color.GRAY)
                 .append(item.getDuDeviceId())
                 .create());
@@ -29,13 +29,13 @@ public class DeviceAdapter extends a_2<Device, com.chad.library.a.a.b_2> {
         // Returned devices show the amount used, e.g. 3.5 as "¥ 3.50"; devices still out show "in
         // use" in the accent color.
         if (item.isDuIsOut()) {
-            helper.a(R.id.device_use_text,
+            helper.setText(R.id.device_use_text,
                     String.format(Locale.CHINA, "¥ %.2f", item.getDuUseMoney()));
             textColor = Color.GRAY;
         } else {
-            helper.a(R.id.device_use_text, "使用中");
-            textColor = ContextCompat.getColor(c, R.color.colorAccent);
+            helper.setText(R.id.device_use_text, "使用中");
+            textColor = ContextCompat.getColor(mContext, R.color.colorAccent);
         }
-        helper.b(R.id.device_use_text, textColor);
+        helper.setTextColor(R.id.device_use_text, textColor);
     }
 }

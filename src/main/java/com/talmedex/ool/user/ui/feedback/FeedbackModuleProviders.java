@@ -23,18 +23,18 @@ public abstract class FeedbackModuleProviders {
     static ImagePicker providePickerConfig() {
         // Configures the shared picker instance, so these settings apply wherever it is used.
         ImagePicker imagePicker = ImagePicker.getInstance();
-        imagePicker.a(true);
+        imagePicker.setMultiMode(true);
         imagePicker.setImageLoader(new GlideImageLoader());
-        imagePicker.c(true);
-        imagePicker.b(true);
+        imagePicker.setShowCamera(true);
+        imagePicker.setCrop(true);
 
-        imagePicker.d(true);
+        imagePicker.setSaveRectangle(true);
         imagePicker.setStyle(CropImageView.Style.RECTANGLE);
         // Pairs of 800 and 1000 sizes configure the crop.
-        imagePicker.c(800);
-        imagePicker.d(800);
-        imagePicker.a(1000);
-        imagePicker.b(1000);
+        imagePicker.setFocusWidth(800);
+        imagePicker.setFocusHeight(800);
+        imagePicker.setOutPutX(1000);
+        imagePicker.setOutPutY(1000);
         return imagePicker;
     }
 }

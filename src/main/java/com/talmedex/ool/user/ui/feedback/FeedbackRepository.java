@@ -1,13 +1,13 @@
 package com.talmedex.ool.user.ui.feedback;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.talmedex.ool.user.beans.FeedBack;
 import com.talmedex.ool.user.beans.HttpResult;
 import com.talmedex.ool.user.network.ApiClient;
 import com.talmedex.ool.user.rx.RxSchedulers;
 
-import okhttp3.ab;
+import okhttp3.RequestBody;
 
 /**
  * Network calls for feedback, holding the activity for the loading indicator.
@@ -23,18 +23,18 @@ public class FeedbackRepository implements FeedbackSubcomponent {
     /**
      * Shows a loading indicator tied to the activity while the text is submitted.
      */
-    public f_2<HttpResult<FeedBack>> submitFeedback(FeedBack feedBack) {
+    public Observable<HttpResult<FeedBack>> submitFeedback(FeedBack feedBack) {
         return ApiClient.getInstance().getDefaultService()
                 .submitFeedback(feedBack)
-                .a(RxSchedulers.applySchedulersWithLoading(activity));
+                .compose(RxSchedulers.applySchedulersWithLoading(activity));
     }
 
     /**
      * Image uploads run without a loading indicator.
      */
-    public f_2<HttpResult> uploadImage(ab multipartBody) {
+    public Observable<HttpResult> uploadImage(RequestBody multipartBody) {
         return ApiClient.getInstance().getDefaultService()
                 .uploadFeedbackImage(multipartBody)
-                .a(RxSchedulers.applySchedulers());
+                .compose(RxSchedulers.applySchedulers());
     }
 }

@@ -14,7 +14,7 @@ import com.lzy.imagepicker.bean.ImageItem;
 import java.io.File;
 import java.util.List;
 
-import okhttp3.w;
+import okhttp3.MultipartBody;
 
 /**
  * Submits the feedback text, then uploads each image against the returned feedback id.
@@ -44,7 +44,7 @@ public class FeedbackViewModel extends ViewModel implements FeedbackViewModelCon
 
     public void submitFeedback(FeedBack feedBack, List<ImageItem> pictures) {
         repository.submitFeedback(feedBack)
-                .a(new ErrorHandlingObserver<HttpResult<FeedBack>>(this) {
+                .subscribe(new ErrorHandlingObserver<HttpResult<FeedBack>>(this) {
                     @Override
                     public void onNext(HttpResult<FeedBack> result) {
                         handleSubmitResult(result);
@@ -62,10 +62,10 @@ public class FeedbackViewModel extends ViewModel implements FeedbackViewModelCon
                                 String path = ImageUtils.compressBitmap(pictures.get(i).path,
                                         AppConfig.downloadPath + feedBack.getImages().get(i),
                                         30);
-                                w multipartBody = ImageUtils.buildImageUpload(new File(path),
+                                MultipartBody multipartBody = ImageUtils.buildImageUpload(new File(path),
                                         result.getDatas().getId(), names.get(i));
                                 repository.uploadImage(multipartBody)
-                                        .a(new ErrorHandlingObserver<HttpResult>(FeedbackViewModel.this) {
+                                        .subscribe(new ErrorHandlingObserver<HttpResult>(FeedbackViewModel.this) {
                                             @Override
                                             public void onNext(HttpResult httpResult) {
                                                 handleUploadResult(httpResult);

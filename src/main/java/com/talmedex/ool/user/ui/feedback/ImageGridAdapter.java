@@ -49,11 +49,11 @@ public class ImageGridAdapter extends BaseQuickAdapter<ImageItem, BaseViewHolder
         helper.addOnClickListener(R.id.delete_button);
         // The last position shows the add icon with no delete button.
         if (hasAddButton && layoutPosition == mData.size() - 1) {
-            helper.a(R.id.delete_button, false);
+            helper.setGone(R.id.delete_button, false);
             imageView.setImageResource(R.drawable.selector_image_add);
         } else {
             ImagePicker.getInstance().getImageLoader().displayImage((Activity) mContext, item.path, imageView, 0, 0);
-            helper.a(R.id.delete_button, true);
+            helper.setGone(R.id.delete_button, true);
         }
     }
 

@@ -135,7 +135,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel>
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        immersionBar.a(true).a();
+        immersionBar.statusBarDarkFont(true).init();
         username.setOnFocusChangeListener(this);
         username.addTextChangedListener(this);
         password.addTextChangedListener(this);
@@ -182,16 +182,16 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel>
         // Emits 61 ticks mapped to 60 down to 0, one per second starting at once; the button stays
         // off until onComplete.
         Observable.interval(0, 1, TimeUnit.SECONDS)
-                .a(seconds + 1)
-                .b(aLong -> seconds - aLong)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .take(seconds + 1)
+                .map(aLong -> seconds - aLong)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     // Runs on subscribe, so the button is disabled before the first tick is shown.
                     binding.authCodeText.setTextColor(Color.GRAY);
                     binding.authCodeText.setEnabled(false);
                 })
-                .a(this);
+                .subscribe(this);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel>
     protected void onDestroy() {
         // Cancels a running countdown so no more ticks touch the views of a destroyed activity.
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         keyboardWatcher.removeSoftKeyboardStateListener(this);
         super.onDestroy();

@@ -25,13 +25,13 @@ public class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup fails if the id is absent from the layout or has a different view type.
-    target.logoImage = Utils.a(source, R.id.logo_image, "field 'logoImage'", TextView.class);
-    target.loginLayout = Utils.a(source, R.id.login_layout, "field 'loginLayout'", RelativeLayout.class);
-    target.usernameWrapper = Utils.a(source, R.id.usernameWrapper, "field 'usernameWrapper'", TextInputLayout.class);
-    target.passwordWrapper = Utils.a(source, R.id.passwordWrapper, "field 'passwordWrapper'", TextInputLayout.class);
-    target.username = Utils.a(source, R.id.username, "field 'username'", TextInputEditText.class);
-    target.password = Utils.a(source, R.id.password, "field 'password'", TextInputEditText.class);
-    target.loginButton = Utils.a(source, R.id.login_button, "field 'loginButton'", Button.class);
+    target.logoImage = Utils.findRequiredViewAsType(source, R.id.logo_image, "field 'logoImage'", TextView.class);
+    target.loginLayout = Utils.findRequiredViewAsType(source, R.id.login_layout, "field 'loginLayout'", RelativeLayout.class);
+    target.usernameWrapper = Utils.findRequiredViewAsType(source, R.id.usernameWrapper, "field 'usernameWrapper'", TextInputLayout.class);
+    target.passwordWrapper = Utils.findRequiredViewAsType(source, R.id.passwordWrapper, "field 'passwordWrapper'", TextInputLayout.class);
+    target.username = Utils.findRequiredViewAsType(source, R.id.username, "field 'username'", TextInputEditText.class);
+    target.password = Utils.findRequiredViewAsType(source, R.id.password, "field 'password'", TextInputEditText.class);
+    target.loginButton = Utils.findRequiredViewAsType(source, R.id.login_button, "field 'loginButton'", Button.class);
   }
 
 

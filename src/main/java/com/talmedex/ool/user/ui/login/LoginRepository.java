@@ -23,10 +23,10 @@ public class LoginRepository implements LoginComponent {
     }
 
     public Observable<HttpResult<String>> requestAuthCode(AuthCode code) {
-        return apiService.sendAuthCode(code).a(RxSchedulers.applySchedulers());
+        return apiService.sendAuthCode(code).compose(RxSchedulers.applySchedulers());
     }
 
     public Observable<HttpResult<UserInfo>> login(User user) {
-        return apiService.login(user).a(RxSchedulers.applySchedulers());
+        return apiService.login(user).compose(RxSchedulers.applySchedulers());
     }
 }

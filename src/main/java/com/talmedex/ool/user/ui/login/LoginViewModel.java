@@ -57,7 +57,7 @@ public class LoginViewModel extends ViewModel implements LoginViewModelContract 
     public void requestAuthCode(AuthCode code) {
         // Errors go to ErrorHandlingObserver; onNext only shows a success toast, whatever the
         // result body holds.
-        repository.requestAuthCode(code).a(new ErrorHandlingObserver<HttpResult<String>>(this) {
+        repository.requestAuthCode(code).subscribe(new ErrorHandlingObserver<HttpResult<String>>(this) {
             @Override
             public void onNext(HttpResult<String> httpResult) {
                 onAuthCodeSent(httpResult);
@@ -70,7 +70,7 @@ public class LoginViewModel extends ViewModel implements LoginViewModelContract 
     }
 
     public void login(User user) {
-        repository.login(user).a(new ErrorHandlingObserver<HttpResult<UserInfo>>(this) {
+        repository.login(user).subscribe(new ErrorHandlingObserver<HttpResult<UserInfo>>(this) {
             @Override
             public void onNext(HttpResult<UserInfo> userInfoHttpResult) {
                 onLoginSuccess(userInfoHttpResult);

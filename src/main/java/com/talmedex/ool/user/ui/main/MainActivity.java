@@ -1,9 +1,9 @@
 package com.talmedex.ool.user.ui.main;
 
-import a.a.b.b_2;
-import a.a.d.d;
-import a.a.f_2;
-import a.a.h_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -97,7 +97,7 @@ import com.talmedex.ool.user.widget.lib.AnimShopButtonListener;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.transitionseverywhere.h;
+import com.transitionseverywhere.TransitionManager;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -173,16 +173,16 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
     @BindView(R.id.toolbar_right_icon)
     ImageView toolbarRightIcon;
 
-    dagger.a_2<Animation> animationProvider;
-    dagger.a_2<cn.qqtheme.framework.b.a_2> cityPickerProvider;
+    dagger.Lazy<Animation> animationProvider;
+    dagger.Lazy<cn.qqtheme.framework.picker.NumberPicker> cityPickerProvider;
 
-    dagger.a_2<MaterialDialog> advertDialogProvider;
+    dagger.Lazy<MaterialDialog> advertDialogProvider;
 
     MaterialDialog progressDialog;
 
     NoticesManager noticesManager;
 
-    javax.a.a_2<cn.qqtheme.framework.b.a_2> pickerProvider;
+    javax.inject.Provider<cn.qqtheme.framework.picker.NumberPicker> pickerProvider;
 
     MaterialDialog payDialog;
     RadioGroup payTypeGroup;
@@ -200,7 +200,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
      * adding a second entry.
      */
     private Map<String, ShopGoods> cartGoods = new LinkedHashMap<>();
-    private b_2 rippleDisposable;
+    private Disposable rippleDisposable;
     private int maxAlpha = 255;
     private List<Circle> rippleCircles = new ArrayList<>();
     /**
@@ -208,7 +208,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
      * tick up to maxAlpha (255) and then wraps to 0. The fill alpha is maxAlpha minus the radius,
      * so a circle fades as it grows. For example, radius 100 gives alpha 155.
      */
-    private d<Long> rippleTicker = new d<Long>() {
+    private Consumer<Long> rippleTicker = new Consumer<Long>() {
         @Override
         public void accept(Long aLong) throws Exception {
             tick(aLong);
@@ -227,7 +227,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
             }
             // The ticker re-arms itself with a new 100 ms timer every tick and stores the new
             // handle, so disposing rippleDisposable always stops the current cycle.
-            rippleDisposable = f_2.a(100, TimeUnit.MILLISECONDS).b(this);
+            rippleDisposable = Observable.timer(100, TimeUnit.MILLISECONDS).subscribe(this);
         }
     };
     private boolean preferMode;
@@ -250,7 +250,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
         AppUpdateManager.getInstance().appUpdate(this, viewModel);
 
         if (LocalCacheManager.getInstance().getBitmapFromLocal("advert_user") != null) {
-            advertDialogProvider.b().show();
+            advertDialogProvider.get().show();
         }
 
         noticesManager.subscribeNotices(this);
@@ -276,13 +276,13 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
             switch (event.getKey()) {
                 case 100: {
                     String info = (String) event.getValue();
-                    // The pay call blocks, so it runs on the scheduler passed to the first b(...).
-                    // Its result is delivered through a(...) before the toast or refresh runs.
-                    f_2.a((h_2<PayResult>) emitter -> {
+                    // The pay call blocks, so it runs on the scheduler passed to subscribeOn(...).
+                    // Its result is delivered through observeOn(...) before the toast or refresh runs.
+                    Observable.create((ObservableOnSubscribe<PayResult>) emitter -> {
                         PayTask alipay = new PayTask(MainActivity.this);
                         Map<String, String> result = alipay.payV2(info, true);
-                        emitter.a(new PayResult(result));
-                    }).b(a.a.h.a_2.b()).a(a.a.a.b.a_2.a()).b(ret -> {
+                        emitter.onNext(new PayResult(result));
+                    }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(ret -> {
                         // Only result status "9000" is handled as success. paySuccess(null)
                         // reloads the order but shows no toast, because the toast branch needs a
                         // non-null response.
@@ -299,12 +299,12 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
                 // detaches the camera listener, so map moves no longer reverse-geocode a new
                 // address.
                 case 101: {
-                    h.a(bottomLayout);
+                    TransitionManager.beginDelayedTransition(bottomLayout);
                     if (event.getValue() == null) {
                         map.setOnCameraChangeListener(this);
                         mapLocked = false;
                         if (rippleDisposable != null) {
-                            rippleDisposable.a();
+                            rippleDisposable.dispose();
                         }
                         if (rippleCircles.size() > 0) {
                             for (Circle circle : rippleCircles) {
@@ -335,7 +335,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
                 }
                 case 103: {
                     setCartEmpty(true);
-                    cartBadge.b(0);
+                    cartBadge.setBadgeNumber(0);
                     //购物车为0时 刷新商品图片
                     if (goodsTabLayout.getSelectedTabPosition() == 0) {
                         refreshCartButton();
@@ -362,13 +362,13 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
         toolbarRightIcon.setImageResource(R.drawable.message_icon);
         // The pay dialog's custom view has to exist here. The money text and radio group are
         // looked up once and reused by later clicks.
-        View dialogContent = payDialog.h();
+        View dialogContent = payDialog.getCustomView();
         assert dialogContent != null;
         payMoneyText = dialogContent.findViewById(R.id.pay_money_text);
         payTypeGroup = dialogContent.findViewById(R.id.pay_type_layout);
         goodsTabLayout.addOnTabSelectedListener(this);
-        shoppingCartButton.a(this);
-        cartBadge.a(shoppingCartImage);
+        shoppingCartButton.setListener(this);
+        cartBadge.bindTarget(shoppingCartImage);
         shopCartAdapter = new ShopCartAdapter(this);
         goodsAdapter = new GoodsUrlAdapter();
         goodsUrlRecycler.setAdapter(goodsAdapter);
@@ -399,7 +399,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
 
     @Override
     protected void initStatusBar() {
-        immersionBar.a(true).c(R.id.tool_bar).a();
+        immersionBar.statusBarDarkFont(true).titleBar(R.id.tool_bar).init();
     }
 
     private void initMap(Bundle savedInstanceState) {
@@ -462,7 +462,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
                 break;
             }
             case R.id.send_require_button: {
-                RequireOrder order = viewModel.requireOrderLiveData.b();
+                RequireOrder order = viewModel.requireOrderLiveData.get();
                 if (order == null) {
                     ToastUtils2.showToast("无法定位");
                     break;
@@ -501,7 +501,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
                 break;
             }
             case R.id.require_address_text: {
-                RequireOrder requireOrder = viewModel.requireOrderLiveData.b();
+                RequireOrder requireOrder = viewModel.requireOrderLiveData.get();
                 if (requireOrder != null) {
                     Intent intent = new Intent(MainActivity.this, SearchActivity.class);
                     intent.putExtra("requireOrder", requireOrder);
@@ -516,7 +516,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
                     cartSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 } else if (cartSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
                     List<ShopGoods> shopGoods = new ArrayList<>(cartGoods.values());
-                    shopCartAdapter.a(shopGoods);
+                    shopCartAdapter.setNewData(shopGoods);
                     cartSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
                 break;
@@ -524,7 +524,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
                 if (cartSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
                     cartSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 }
-                cartBadge.b(0);
+                cartBadge.setBadgeNumber(0);
                 setCartEmpty(true);
                 break;
             case R.id.close_pay_view: {
@@ -546,7 +546,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
                 break;
             }
             case R.id.scan_pay_layout: {
-                OngoingOrder order = viewModel.ongoingOrderLiveData.b();
+                OngoingOrder order = viewModel.ongoingOrderLiveData.get();
                 if (order != null && !payDialog.isShowing()) {
                     SpannableStringBuilder spannableString = new SpanUtils().append("需要支付  ").append(String.format(Locale.CHINA, "¥ %.2f", order.getTotalMoney())).setForegroundColor(Color.RED).create();
                     payMoneyText.setText(spannableString);
@@ -555,8 +555,8 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
                 break;
             }
             case R.id.cancel_layout: {
-                UserInfo userInfo = viewModel.userInfoLiveData.b();
-                OngoingOrder order = viewModel.ongoingOrderLiveData.b();
+                UserInfo userInfo = viewModel.userInfoLiveData.get();
+                OngoingOrder order = viewModel.ongoingOrderLiveData.get();
                 assert order != null;
                 // Cancelling is only offered for orders of type 2. Status 1 asks for a plain
                 // confirm. Status 2 means delivery is underway and needs free cancels left.
@@ -590,7 +590,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
             }
             case R.id.call_phone_layout: {
                 MyDialogBuilder.getInstance(this).setSpan(getString(R.string.call_other_phone)).setLeftText("取消").setRightText("拨打").onRightClickListen(v -> {
-                    OngoingOrder ongoingOrder = viewModel.ongoingOrderLiveData.b();
+                    OngoingOrder ongoingOrder = viewModel.ongoingOrderLiveData.get();
                     assert ongoingOrder != null;
                     if (ongoingOrder.getOrder() != null) {
                         Uri uri = Uri.parse("tel:" + ongoingOrder.getOrder().getMobilPhone());
@@ -609,7 +609,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
                 break;
             }
             case R.id.add_price_layout: {
-                OngoingOrder expOrder = viewModel.ongoingOrderLiveData.b();
+                OngoingOrder expOrder = viewModel.ongoingOrderLiveData.get();
                 assert expOrder != null;
                 // The order total is capped at 50. The picker offers raises from 1 up to the
                 // remaining gap; for example, at a current 42 it offers 1 to 8.
@@ -617,11 +617,11 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
                 if (curMoney == 50) {
                     ToastUtils2.showToast("价格已达上限");
                 } else {
-                    cn.qqtheme.framework.b.a_2 numberPicker = pickerProvider.b();
-                    numberPicker.a(1, 50 - curMoney, 1);
-                    numberPicker.a(new cn.qqtheme.framework.b.a_2.a_3() {
+                    cn.qqtheme.framework.picker.NumberPicker numberPicker = pickerProvider.get();
+                    numberPicker.setRange(1, 50 - curMoney, 1);
+                    numberPicker.setOnNumberPickListener(new cn.qqtheme.framework.picker.NumberPicker.OnNumberPickListener() {
                         @Override
-                        public void a(int index, Number item) {
+                        public void onNumberPicked(int index, Number item) {
                             OngoingOrder order = new OngoingOrder();
                             order.setId(expOrder.getId());
                             // Only the id and the picked value are sent. Whether the value is
@@ -630,7 +630,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
                             viewModel.submitOngoingOrder(order);
                         }
                     });
-                    numberPicker.h();
+                    numberPicker.show();
                 }
                 break;
             }
@@ -664,12 +664,12 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
             switch (requestCode) {
                 case 100: {
                     RequireOrder requireOrder = data.getParcelableExtra("requireOrder");
-                    RequireOrder oldOrder = viewModel.requireOrderLiveData.b();
+                    RequireOrder oldOrder = viewModel.requireOrderLiveData.get();
                     assert oldOrder != null;
                     // The returned order keeps the previous money, because the search screen
                     // changes only the address.
                     requireOrder.setMoney(oldOrder.getMoney());
-                    viewModel.requireOrderLiveData.a(requireOrder);
+                    viewModel.requireOrderLiveData.set(requireOrder);
                     break;
                 }
                 default:
@@ -709,7 +709,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
     protected void onDestroy() {
         // Stop the ripple timer before the map goes away, so no tick touches removed circles.
         if (rippleDisposable != null) {
-            rippleDisposable.a();
+            rippleDisposable.dispose();
         }
         noticesManager.clear();
         mapView.onDestroy();
@@ -735,7 +735,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
             case 1: {
                 UserInfo info = CacheUtils.getUserInfo();
                 assert info != null;
-                viewModel.nickName.a(info.getUserNickName());
+                viewModel.nickName.set(info.getUserNickName());
                 break;
             }
             default:
@@ -787,12 +787,12 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
     }
 
     @Override
-    public void paySuccess(com.tencent.b.a.b.b_2 response) {
+    public void paySuccess(com.tencent.mm.opensdk.modelbase.BaseResp response) {
         viewModel.loadCurrentOrder();
         if (response != null) {
             // A code of 0 means success. After a successful payment, preferMode is switched off so
             // later totals are not discounted.
-            if (response.a == 0) {
+            if (response.errCode == 0) {
                 preferMode = false;
                 ToastUtils2.showToastWithIcon(R.drawable.success_tip, "恭喜您，支付成功");
             } else {
@@ -863,12 +863,12 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
                     ArrayList<PoiItem> item = result.getPois();
                     if (item != null && item.size() > 0) {
                         RequireOrder requireOrder = new RequireOrder(item.get(0));
-                        viewModel.requireOrderLiveData.a(requireOrder);
+                        viewModel.requireOrderLiveData.set(requireOrder);
                     } else {
                         // With no POI nearby, the order falls back to the search bound's center
                         // and the query city.
                         RequireOrder requireOrder = new RequireOrder(poiQuery.getCity(), result.getBound().getCenter());
-                        viewModel.requireOrderLiveData.a(requireOrder);
+                        viewModel.requireOrderLiveData.set(requireOrder);
                     }
                 }
             } else {
@@ -902,7 +902,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
     public void onTabSelected(TabLayout.Tab tab) {
         ProductDetail productDetail = (ProductDetail) tab.getTag();
         assert productDetail != null;
-        viewModel.productDetailLiveData.a(productDetail);
+        viewModel.productDetailLiveData.set(productDetail);
         //切换按钮图片
         refreshCartButton();
     }
@@ -918,8 +918,8 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
     }
 
     @Override
-    public void addGoodsToCart(int rippleDelayMillis) {
-        ProductDetail productDetail = viewModel.productDetailLiveData.b();
+    public void onAdd(int rippleDelayMillis) {
+        ProductDetail productDetail = viewModel.productDetailLiveData.get();
         if (productDetail == null) return;
         //添加
         ShopGoods exist = cartGoods.get(productDetail.getProductCode());
@@ -947,16 +947,16 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
     }
 
     @Override
-    public void removeGoodsFromCart(int rippleDelayMillis) {
+    public void onRemove(int rippleDelayMillis) {
         int cartCount = cartBadge.getBadgeNumber();
         // The badge is the total unit count. Reaching 0 clears the whole cart and skips the
         // per-item update.
-        cartBadge.b(--cartCount);
+        cartBadge.setBadgeNumber(--cartCount);
         if (cartCount == 0) {
             setCartEmpty(true);
             return;
         }
-        ProductDetail productDetail = viewModel.productDetailLiveData.b();
+        ProductDetail productDetail = viewModel.productDetailLiveData.get();
         assert productDetail != null;
         ShopGoods shopGoods = cartGoods.get(productDetail.getProductCode());
         // This assumes the current tab's product is in the cart; the button should only allow
@@ -986,7 +986,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
     @Override
     public void onRemoveProduct(AnimShopButton button, String code) {
         int cartCount = cartBadge.getBadgeNumber();
-        cartBadge.b(--cartCount);
+        cartBadge.setBadgeNumber(--cartCount);
         if (cartCount == 0) {
             setCartEmpty(true);
             // When the last unit is removed from the sheet, the sheet is closed.
@@ -999,7 +999,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
             cartGoods.remove(code);
             // When an item drops out, the sheet list is rebuilt. A plain count change updates the
             // existing entry in place.
-            shopCartAdapter.a(new ArrayList<>(cartGoods.values()));
+            shopCartAdapter.setNewData(new ArrayList<>(cartGoods.values()));
         } else {
             shopGoods.setCount(newCount);
         }
@@ -1007,11 +1007,11 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
     }
 
     @Override
-    public void onButtonStateReset(int rippleDelayMillis, AnimShopButtonListener.ButtonState state) {
+    public void onAddFailed(int rippleDelayMillis, AnimShopButtonListener.ButtonState state) {
     }
 
     @Override
-    public void onButtonStateChanged(int rippleDelayMillis, AnimShopButtonListener.ButtonState state) {
+    public void onRemoveFailed(int rippleDelayMillis, AnimShopButtonListener.ButtonState state) {
     }
 
     /**
@@ -1021,7 +1021,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
     private void setCartEmpty(boolean empty) {
         if (empty) {
             cartGoods.clear();
-            shopCartAdapter.a(new ArrayList<>(cartGoods.values()));
+            shopCartAdapter.setNewData(new ArrayList<>(cartGoods.values()));
             sendRequireButton.setEnabled(false);
             shoppingCartText.setEnabled(false);
             SpannableStringBuilder text = new SpanUtils().append("未选购商品").setForegroundColor(Color.BLACK)
@@ -1048,9 +1048,9 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
 
         ShopGoods shopGoods = cartGoods.get(productDetail.getProductCode());
         if (shopGoods == null) {
-            shoppingCartButton.a(0);
+            shoppingCartButton.setCount(0);
         } else {
-            shoppingCartButton.a(shopGoods.getCount());
+            shoppingCartButton.setCount(shopGoods.getCount());
         }
         shoppingCartButton.invalidate();
     }
@@ -1061,7 +1061,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
      */
     private void playAddAnimation(AnimShopButton animShopButton) {
         int cartCount = cartBadge.getBadgeNumber();
-        cartBadge.b(++cartCount);
+        cartBadge.setBadgeNumber(++cartCount);
         //动画
         int diameter = (int) (animShopButton.getRadius() * 2);
 
@@ -1157,16 +1157,16 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
     }
 
     private void showLoading2() {
-        com.transitionseverywhere.j transition;
-        transition = new com.transitionseverywhere.j().b(new com.transitionseverywhere.a.a_2(0.7f)).b(new com.transitionseverywhere.d()).b(new LinearOutSlowInInterpolator());
-        h.a(mapLayout, transition);
+        com.transitionseverywhere.TransitionSet transition;
+        transition = new com.transitionseverywhere.TransitionSet().addTransition(new com.transitionseverywhere.extra.Scale(0.7f)).addTransition(new com.transitionseverywhere.Fade()).setInterpolator(new LinearOutSlowInInterpolator());
+        TransitionManager.beginDelayedTransition(mapLayout, transition);
         loadTipLayout.setVisibility(View.VISIBLE);
     }
 
     private void hideLoading2() {
-        com.transitionseverywhere.j transition;
-        transition = new com.transitionseverywhere.j().b(new com.transitionseverywhere.a.a_2(0.7f)).b(new com.transitionseverywhere.d()).b(new FastOutLinearInInterpolator());
-        h.a(mapLayout, transition);
+        com.transitionseverywhere.TransitionSet transition;
+        transition = new com.transitionseverywhere.TransitionSet().addTransition(new com.transitionseverywhere.extra.Scale(0.7f)).addTransition(new com.transitionseverywhere.Fade()).setInterpolator(new FastOutLinearInInterpolator());
+        TransitionManager.beginDelayedTransition(mapLayout, transition);
         loadTipLayout.setVisibility(View.GONE);
     }
 

@@ -3,12 +3,12 @@ package com.talmedex.ool.user.ui.main;
 import android.support.v4.app.Fragment;
 import android.view.animation.Animation;
 
-import com.afollestad.materialdialogs.f;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.talmedex.ool.user.beans.NoticesManager;
 import com.talmedex.ool.user.ui.BaseActivityMembersInjector;
 
 import dagger.MembersInjector;
-import dagger.android.d;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
@@ -18,39 +18,39 @@ import q.rorbin.badgeview.QBadgeView;
  * Injects MainActivity's fields from the given providers after the base activity's injections.
  */
 public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
-  private final Provider<d<Fragment>> supportFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector;
 
-  private final Provider<d<android.app.Fragment>> frameworkFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
 
   private final Provider<MainViewModel> viewModelProvider;
 
-  private final Provider<cn.qqtheme.framework.b.a_2> datePickerProvider;
+  private final Provider<cn.qqtheme.framework.picker.NumberPicker> datePickerProvider;
 
-  private final Provider<f> alertDialogProvider;
+  private final Provider<MaterialDialog> alertDialogProvider;
 
   private final Provider<QBadgeView> badgeViewProvider;
 
-  private final Provider<f> loadingDialogProvider;
+  private final Provider<MaterialDialog> loadingDialogProvider;
 
   private final Provider<Animation> animationProvider;
 
-  private final Provider<cn.qqtheme.framework.b.a_2> timePickerProvider;
+  private final Provider<cn.qqtheme.framework.picker.NumberPicker> timePickerProvider;
 
-  private final Provider<f> confirmDialogProvider;
+  private final Provider<MaterialDialog> confirmDialogProvider;
 
   private final Provider<NoticesManager> noticesManagerProvider;
 
   public MainActivityMembersInjector(
-      Provider<d<Fragment>> supportFragmentInjector,
-      Provider<d<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<MainViewModel> viewModelProvider,
-      Provider<cn.qqtheme.framework.b.a_2> datePickerProvider,
-      Provider<f> alertDialogProvider,
+      Provider<cn.qqtheme.framework.picker.NumberPicker> datePickerProvider,
+      Provider<MaterialDialog> alertDialogProvider,
       Provider<QBadgeView> badgeViewProvider,
-      Provider<f> loadingDialogProvider,
+      Provider<MaterialDialog> loadingDialogProvider,
       Provider<Animation> animationProvider,
-      Provider<cn.qqtheme.framework.b.a_2> timePickerProvider,
-      Provider<f> confirmDialogProvider,
+      Provider<cn.qqtheme.framework.picker.NumberPicker> timePickerProvider,
+      Provider<MaterialDialog> confirmDialogProvider,
       Provider<NoticesManager> noticesManagerProvider) {
     // These asserts only run when assertions are on, so null providers are not otherwise checked
     // here.
@@ -79,16 +79,16 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
   }
 
   public static MembersInjector<MainActivity> create(
-      Provider<d<Fragment>> supportFragmentInjector,
-      Provider<d<android.app.Fragment>> frameworkFragmentInjector,
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<MainViewModel> viewModelProvider,
-      Provider<cn.qqtheme.framework.b.a_2> datePickerProvider,
-      Provider<f> alertDialogProvider,
+      Provider<cn.qqtheme.framework.picker.NumberPicker> datePickerProvider,
+      Provider<MaterialDialog> alertDialogProvider,
       Provider<QBadgeView> badgeViewProvider,
-      Provider<f> loadingDialogProvider,
+      Provider<MaterialDialog> loadingDialogProvider,
       Provider<Animation> animationProvider,
-      Provider<cn.qqtheme.framework.b.a_2> timePickerProvider,
-      Provider<f> confirmDialogProvider,
+      Provider<cn.qqtheme.framework.picker.NumberPicker> timePickerProvider,
+      Provider<MaterialDialog> confirmDialogProvider,
       Provider<NoticesManager> noticesManagerProvider) {
     return new MainActivityMembersInjector(
         supportFragmentInjector,
@@ -111,8 +111,8 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
     }
     // The fragment injectors and the view model are injected first, in the same order as the base
     // activity.
-    dagger.android.support.b_2.a(instance, supportFragmentInjector);
-    dagger.android.support.b_2.b(instance, frameworkFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     BaseActivityMembersInjector.injectViewModel(instance, viewModelProvider);
     // The picker provider is stored as is, so a new picker comes from each get().
     instance.pickerProvider = datePickerProvider;
@@ -120,9 +120,9 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
     instance.progressDialog = alertDialogProvider.get();
     instance.cartBadge = badgeViewProvider.get();
     // These are wrapped so each value is created on first use, not at injection.
-    instance.advertDialogProvider = dagger.a.b_2.b(loadingDialogProvider);
-    instance.animationProvider = dagger.a.b_2.b(animationProvider);
-    instance.cityPickerProvider = dagger.a.b_2.b(timePickerProvider);
+    instance.advertDialogProvider = dagger.internal.DoubleCheck.lazy(loadingDialogProvider);
+    instance.animationProvider = dagger.internal.DoubleCheck.lazy(animationProvider);
+    instance.cityPickerProvider = dagger.internal.DoubleCheck.lazy(timePickerProvider);
     instance.payDialog = confirmDialogProvider.get();
     instance.noticesManager = noticesManagerProvider.get();
   }

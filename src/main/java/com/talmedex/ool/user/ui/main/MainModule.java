@@ -22,7 +22,7 @@ import com.talmedex.ool.user.beans.ViewModelFactory;
 import com.talmedex.ool.user.binding.SendDemandBinding;
 import com.talmedex.ool.user.util.DialogUtils;
 
-import cn.qqtheme.framework.b.a_2;
+import cn.qqtheme.framework.picker.NumberPicker;
 import q.rorbin.badgeview.QBadgeView;
 
 public abstract class MainModule {
@@ -37,52 +37,52 @@ public abstract class MainModule {
                 .get(MainViewModel.class);
     }
 
-    static a_2 provideBottomPicker(MainActivity mainActivity){
-        a_2 bottomPicker = new a_2(mainActivity);
+    static NumberPicker provideBottomPicker(MainActivity mainActivity){
+        NumberPicker bottomPicker = new NumberPicker(mainActivity);
         GradientDrawable drawable = new GradientDrawable();
         // Corner radius is in pixels, not dp.
         drawable.setCornerRadius(5);
-        bottomPicker.m().setBackgroundDrawable(drawable);
-        bottomPicker.i(Color.GRAY);
-        bottomPicker.j(Color.GRAY);
-        bottomPicker.g(R.style.bottom_anim);
-        bottomPicker.h(Color.GRAY);
-        bottomPicker.a("请选择");
-        bottomPicker.j(Color.GRAY);
-        bottomPicker.a(2.0F);
-        bottomPicker.b(true);
-        bottomPicker.f(2);
-        bottomPicker.c(20);
-        bottomPicker.a(false);
-        bottomPicker.d(Color.RED);
-        // Options are set in this order on a fresh instance; since j is called twice with the same
+        bottomPicker.getWindow().setBackgroundDrawable(drawable);
+        bottomPicker.setCancelTextColor(Color.GRAY);
+        bottomPicker.setSubmitTextColor(Color.GRAY);
+        bottomPicker.setAnimationStyle(R.style.bottom_anim);
+        bottomPicker.setTopLineColor(Color.GRAY);
+        bottomPicker.setTitleText("请选择");
+        bottomPicker.setSubmitTextColor(Color.GRAY);
+        bottomPicker.setLineSpaceMultiplier(2.0F);
+        bottomPicker.setCycleDisable(true);
+        bottomPicker.setOffset(2);
+        bottomPicker.setTextSize(20);
+        bottomPicker.setDividerVisible(false);
+        bottomPicker.setTextColor(Color.RED);
+        // Options are set in this order on a fresh instance; since setSubmitTextColor is called twice with the same
         // colour, the second call changes nothing.
-        bottomPicker.a(1);
+        bottomPicker.setSelectedItem(1);
         return bottomPicker;
     }
 
 
-    static MaterialDialog provideSendRequireDialog(MainActivity mainActivity, a_2 bottomPicker, MainViewModel viewModel){
+    static MaterialDialog provideSendRequireDialog(MainActivity mainActivity, NumberPicker bottomPicker, MainViewModel viewModel){
         // Inflated with no parent, so the dialog decides the layout parameters.
         SendDemandBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(mainActivity), R.layout.layout_send_require, null, false);
         dialogBinding.setViewModel(viewModel);
         View dialogView = dialogBinding.getRoot();
         // bottomPicker is taken as a parameter but never used here.
-        MaterialDialog dialog =  new MaterialDialog.Builder(mainActivity).customView(dialogView, false).b();
+        MaterialDialog dialog =  new MaterialDialog.Builder(mainActivity).customView(dialogView, false).build();
         DialogUtils.applyDefaultBottomStyle(dialog);
         return dialog;
     }
 
 
-    static a_2 provideSecondPicker(MainActivity mainActivity){
-        a_2 secondPicker = new a_2(mainActivity);
-        secondPicker.a(2.0F);
-        secondPicker.b(true);
-        secondPicker.c(20);
-        secondPicker.d(Color.RED);
-        secondPicker.e(Color.LTGRAY);
-        secondPicker.a(1, 50, 1);
-        secondPicker.a(5);
+    static NumberPicker provideSecondPicker(MainActivity mainActivity){
+        NumberPicker secondPicker = new NumberPicker(mainActivity);
+        secondPicker.setLineSpaceMultiplier(2.0F);
+        secondPicker.setCycleDisable(true);
+        secondPicker.setTextSize(20);
+        secondPicker.setTextColor(Color.RED);
+        secondPicker.setDividerColor(Color.LTGRAY);
+        secondPicker.setRange(1, 50, 1);
+        secondPicker.setSelectedItem(5);
         return secondPicker;
     }
 
@@ -105,10 +105,10 @@ public abstract class MainModule {
         // May return null if no picture is cached; then the layout's default image stays.
         Bitmap bitmap = LocalCacheManager.getInstance().getBitmapFromLocal("advert_user");
         MaterialDialog dialog = new MaterialDialog.Builder(mainActivity)
-                .c(false)
+                .canceledOnTouchOutside(false)
                 .customView(R.layout.layout_advert, false)
-                .b();
-        View advertView = dialog.h();
+                .build();
+        View advertView = dialog.getCustomView();
         assert advertView != null;
         View closeButton = advertView.findViewById(R.id.cancel_action_button);
         // The lambda holds this dialog, so the close button always dismisses the dialog it belongs
@@ -131,8 +131,8 @@ public abstract class MainModule {
         MaterialDialog paymentDialog = new MaterialDialog
                 .Builder(mainActivity)
                 .customView(R.layout.layout_chargepal_pay, false)
-                .c(false)
-                .b();
+                .canceledOnTouchOutside(false)
+                .build();
         DialogUtils.applyDefaultBottomStyle(paymentDialog);
         return paymentDialog;
     }
@@ -143,7 +143,7 @@ public abstract class MainModule {
      */
     static QBadgeView provideBadgeView(MainActivity mainActivity) {
         QBadgeView badgeView = new QBadgeView(mainActivity);
-        badgeView.a(15.0f, false).a(8388661);
+        badgeView.setBadgeTextSize(15.0f, false).setBadgeGravity(8388661);
         return badgeView;
     }
 

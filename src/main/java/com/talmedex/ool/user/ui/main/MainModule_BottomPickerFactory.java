@@ -1,6 +1,6 @@
 package com.talmedex.ool.user.ui.main;
 
-import cn.qqtheme.framework.b.a_2;
+import cn.qqtheme.framework.picker.NumberPicker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -29,14 +29,14 @@ public final class MainModule_BottomPickerFactory implements Factory {
     this.activityProvider = activityProvider;
   }
 
-  public a_2 provideBottomPicker() {
+  public NumberPicker provideBottomPicker() {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
         MainModule.provideBottomPicker(activityProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<a_2> create(
+  public static Factory<NumberPicker> create(
       Provider<MainActivity> activityProvider) {
     return new MainModule_BottomPickerFactory(activityProvider);
   }

@@ -1,6 +1,6 @@
 package com.talmedex.ool.user.ui.main;
 
-import cn.qqtheme.framework.b.a_2;
+import cn.qqtheme.framework.picker.NumberPicker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -29,14 +29,14 @@ public final class MainModule_SecondPickerFactory implements Factory {
     this.activityProvider = activityProvider;
   }
 
-  public a_2 provideSecondPicker() {
+  public NumberPicker provideSecondPicker() {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(
         MainModule.provideSecondPicker(activityProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<a_2> create(
+  public static Factory<NumberPicker> create(
       Provider<MainActivity> activityProvider) {
     return new MainModule_SecondPickerFactory(activityProvider);
   }

@@ -2,7 +2,7 @@ package com.talmedex.ool.user.ui.main;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import cn.qqtheme.framework.b.a_2;
+import cn.qqtheme.framework.picker.NumberPicker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -24,13 +24,13 @@ public final class MainModule_SendRequireDialogFactory implements Factory {
 
   private final Provider<MainActivity> activityProvider;
 
-  private final Provider<a_2> pickerProvider;
+  private final Provider<NumberPicker> pickerProvider;
 
   private final Provider<MainViewModel> viewModelProvider;
 
   public MainModule_SendRequireDialogFactory(
       Provider<MainActivity> activityProvider,
-      Provider<a_2> pickerProvider,
+      Provider<NumberPicker> pickerProvider,
       Provider<MainViewModel> viewModelProvider) {
     if (!assertionsDisabled && activityProvider == null) {
       throw new AssertionError();
@@ -60,7 +60,7 @@ public final class MainModule_SendRequireDialogFactory implements Factory {
    */
   public static Factory<MaterialDialog> create(
       Provider<MainActivity> activityProvider,
-      Provider<a_2> pickerProvider,
+      Provider<NumberPicker> pickerProvider,
       Provider<MainViewModel> viewModelProvider) {
     return new MainModule_SendRequireDialogFactory(
         activityProvider, pickerProvider, viewModelProvider);

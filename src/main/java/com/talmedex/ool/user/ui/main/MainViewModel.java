@@ -1,7 +1,7 @@
 package com.talmedex.ool.user.ui.main;
 
-import a.a.d.d;
-import a.a.f_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
 import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.ViewModel;
@@ -88,7 +88,7 @@ public class MainViewModel extends ViewModel implements MainViewContract {
   public void loadMainPage(){
     // Combines four requests into one MainPageData; the combiner runs only once all four have
     // emitted.
-    f_2.a(repository.getUserInfo(),
+    Observable.zip(repository.getUserInfo(),
         repository.getOngoingOrder(),
         repository.getOrderInfo(),
         repository.getProducts(),
@@ -107,11 +107,11 @@ public class MainViewModel extends ViewModel implements MainViewContract {
         ongoingOrder.setOngoing(true);
       }
       return new MainPageData(userInfo, ongoingOrder, product);
-    }).a((d<a.a.b.b_2>) disposable -> {
+    }).doOnSubscribe((Consumer<io.reactivex.disposables.Disposable>) disposable -> {
          loadingLiveData.setValue(true);
-    }).a(() -> {
+    }).doFinally(() -> {
               loadingLiveData.setValue(false);
-    }).a(new ErrorHandlingObserver(this) {
+    }).subscribe(new ErrorHandlingObserver(this) {
       @Override
       public void onNext(Object result) {
         handleData((MainPageData) result);
@@ -131,7 +131,7 @@ public class MainViewModel extends ViewModel implements MainViewContract {
   }
 
   public void submitRequireOrder(RequireOrder requireOrder){
-    repository.requireOrder(requireOrder).a(new ErrorHandlingObserver(this) {
+    repository.requireOrder(requireOrder).subscribe(new ErrorHandlingObserver(this) {
       @Override
       public void onNext(Object result) {
         handleResult((HttpResult) result);
@@ -147,7 +147,7 @@ public class MainViewModel extends ViewModel implements MainViewContract {
   }
 
   public void submitOngoingOrder(OngoingOrder ongoingOrder){
-    repository.updateOngoingOrder(ongoingOrder).a(new ErrorHandlingObserver(this) {
+    repository.updateOngoingOrder(ongoingOrder).subscribe(new ErrorHandlingObserver(this) {
       @Override
       public void onNext(Object result) {
         handleResult((HttpResult) result);
@@ -166,7 +166,7 @@ public class MainViewModel extends ViewModel implements MainViewContract {
     final OngoingOrder ongoingOrder = ongoingOrderLiveData.get();
     // The assert is off on most runtimes, so a null order fails at getType() instead.
     assert ongoingOrder != null;
-    f_2<HttpResult> observable = null;
+    Observable<HttpResult> observable = null;
     if (ongoingOrder.getType() == 2){
       switch (ongoingOrder.getStatus()){
         case 1:
@@ -181,7 +181,7 @@ public class MainViewModel extends ViewModel implements MainViewContract {
     }
 
     if (observable != null){
-      observable.a(new ErrorHandlingObserver(this) {
+      observable.subscribe(new ErrorHandlingObserver(this) {
         @Override
         public void onNext(Object result) {
           handleResult((HttpResult) result);
@@ -203,7 +203,7 @@ public class MainViewModel extends ViewModel implements MainViewContract {
   }
 
   public void loadOngoingOrder(){
-    repository.getOngoingOrder().a(new ErrorHandlingObserver(this) {
+    repository.getOngoingOrder().subscribe(new ErrorHandlingObserver(this) {
       @Override
       public void onNext(Object result) {
         handleResult((HttpResult) result);
@@ -217,7 +217,7 @@ public class MainViewModel extends ViewModel implements MainViewContract {
   }
 
   public void loadCurrentOrder(){
-    repository.getOrderInfo().a(new ErrorHandlingObserver(this) {
+    repository.getOrderInfo().subscribe(new ErrorHandlingObserver(this) {
       @Override
       public void onNext(Object result) {
         handleResult((HttpResult) result);
@@ -248,7 +248,7 @@ public class MainViewModel extends ViewModel implements MainViewContract {
     final OngoingOrder ongoingOrder = ongoingOrderLiveData.get();
     final OrderInfo orderInfo = ongoingOrder.getOrder();
     PayInfo payInfo = new PayInfo(orderInfo.getOrderId(), 2, "", orderInfo.getTotalMoney());
-    repository.createWechatPay(payInfo).a(new ErrorHandlingObserver(this) {
+    repository.createWechatPay(payInfo).subscribe(new ErrorHandlingObserver(this) {
       @Override
       public void onNext(Object result) {
         handleResult((HttpResult) result);
@@ -265,7 +265,7 @@ public class MainViewModel extends ViewModel implements MainViewContract {
     final OngoingOrder ongoingOrder = ongoingOrderLiveData.get();
     final OrderInfo orderInfo = ongoingOrder.getOrder();
     PayInfo payInfo = new PayInfo(orderInfo.getOrderId(), 2, "", orderInfo.getTotalMoney());
-    repository.getPayStatus(payInfo).a(new ErrorHandlingObserver(this) {
+    repository.getPayStatus(payInfo).subscribe(new ErrorHandlingObserver(this) {
       @Override
       public void onNext(Object result) {
         handleResult((HttpResult) result);
@@ -360,7 +360,7 @@ public class MainViewModel extends ViewModel implements MainViewContract {
   public static void setGoodsUrls(RecyclerView recyclerView, List<String> goodsUrls){
     // The RecyclerView's adapter must already be a GoodsUrlAdapter, or this cast throws.
     GoodsUrlAdapter goodsUrlAdapter = (GoodsUrlAdapter) recyclerView.getAdapter();
-    goodsUrlAdapter.a(goodsUrls);
+    goodsUrlAdapter.setNewData(goodsUrls);
   }
 
 }

@@ -43,7 +43,7 @@ public class MessageActivity extends BaseActivity<RecyclerRefreshBinding, Messag
     protected void initData() {
         // Starts with an empty cursor, so the first result is treated as a refresh.
         pageParam = new PageParam();
-        refreshLayout.h();
+        refreshLayout.autoRefresh();
         messageAdapter = new MessageAdapter();
         // Either signal clears the refresh and load-more spinners, so both paths must call
         // finishLoading.
@@ -84,7 +84,7 @@ public class MessageActivity extends BaseActivity<RecyclerRefreshBinding, Messag
     public void onRefresh(RefreshLayout refreshLayout) {
         // The cursor must be reset before the request, or the refresh would fetch the page after
         // the current one.
-        messageAdapter.b(false);
+        messageAdapter.setEnableLoadMore(false);
         pageParam.setSortId("");
         viewModel.loadMessages(pageParam);
     }
@@ -110,18 +110,18 @@ public class MessageActivity extends BaseActivity<RecyclerRefreshBinding, Messag
         // A short page (count below page size) means there is no more data. A full page moves the
         // cursor to the last item's sort id, e.g. page size 10 with 10 rows.
         if (count < pageParam.getPageSize()) {
-            messageAdapter.a(isRefresh);
+            messageAdapter.loadMoreEnd(isRefresh);
         } else {
             // A count equal to or above the page size implies the list is non-null here, as long
             // as the page size is positive.
             assert list != null;
-            messageAdapter.g();
+            messageAdapter.loadMoreComplete();
             pageParam.setSortId(list.get(list.size() - 1).getSortId());
         }
     }
 
     private void finishLoading() {
-        refreshLayout.g();
-        messageAdapter.b(true);
+        refreshLayout.finishRefresh();
+        messageAdapter.setEnableLoadMore(true);
     }
 }

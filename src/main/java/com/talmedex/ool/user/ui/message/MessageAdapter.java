@@ -23,7 +23,7 @@ public class MessageAdapter extends BaseQuickAdapter<OOlMessage, BaseViewHolder>
     protected void convert(BaseViewHolder helper, OOlMessage item) {
         helper.setText(R.id.message_time, item.getDate());
         helper.setText(R.id.message_title, item.getTitle());
-        ImageView imageView = helper.b(R.id.message_view);
+        ImageView imageView = helper.getView(R.id.message_view);
         if (StringUtils.isEmpty(item.getPath())) {
             // A recycled holder must hide the image explicitly, or it keeps the previous row's
             // picture.
@@ -39,6 +39,6 @@ public class MessageAdapter extends BaseQuickAdapter<OOlMessage, BaseViewHolder>
                 }
             });
         }
-        helper.a(R.id.message_title);
+        helper.addOnClickListener(R.id.message_title);
     }
 }

@@ -1,6 +1,6 @@
 package com.talmedex.ool.user.ui.message;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.talmedex.ool.user.beans.HttpResult;
 import com.talmedex.ool.user.beans.PageParam;
@@ -18,8 +18,8 @@ public class MessageRemoteSource implements MessageDataSource {
     MessageRemoteSource() {
     }
 
-    public f_2<HttpResult<List<OOlMessage>>> fetchMessages(PageParam param) {
+    public Observable<HttpResult<List<OOlMessage>>> fetchMessages(PageParam param) {
         // Applies the shared schedulers so callers observe results on the configured threads.
-        return ApiClient.getInstance().getDefaultService().getMessageList(param).a(RxSchedulers.applySchedulers());
+        return ApiClient.getInstance().getDefaultService().getNotices(param).compose(RxSchedulers.applySchedulers());
     }
 }

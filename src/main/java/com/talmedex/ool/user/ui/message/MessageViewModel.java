@@ -42,7 +42,7 @@ public class MessageViewModel extends ViewModel implements MessageViewModelContr
     }
 
     public void loadMessages(PageParam pageParam) {
-        repository.fetchMessages(pageParam).a(new ErrorHandlingObserver<HttpResult<List<OOlMessage>>>(this) {
+        repository.fetchMessages(pageParam).subscribe(new ErrorHandlingObserver<HttpResult<List<OOlMessage>>>(this) {
             @Override
             public void onNext(HttpResult<List<OOlMessage>> result) {
                 // Each page replaces the value; the activity decides whether to append or reset.

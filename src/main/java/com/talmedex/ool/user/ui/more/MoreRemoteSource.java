@@ -1,6 +1,6 @@
 package com.talmedex.ool.user.ui.more;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.talmedex.ool.user.beans.HttpResult;
 import com.talmedex.ool.user.network.ApiClient;
@@ -14,8 +14,8 @@ public class MoreRemoteSource implements MoreScreen {
     MoreRemoteSource() {
     }
 
-    public f_2<HttpResult> requestLogout() {
+    public Observable<HttpResult> requestLogout() {
         // The shared schedulers decide which threads callers observe the result on.
-        return ApiClient.getInstance().getDefaultService().logout().a(RxSchedulers.applySchedulers());
+        return ApiClient.getInstance().getDefaultService().logout().compose(RxSchedulers.applySchedulers());
     }
 }

@@ -27,7 +27,7 @@ public class MoreViewModel extends ViewModel implements MoreViewModelContract {
     public void logout() {
         // Local sign-out happens only after the server confirms; an error leaves the user signed
         // in.
-        repository.requestLogout().a(new ErrorHandlingObserver<HttpResult>(this) {
+        repository.requestLogout().subscribe(new ErrorHandlingObserver<HttpResult>(this) {
             @Override
             public void onNext(HttpResult result) {
                 // Order: end the analytics profile, clear the cached user, then close every

@@ -12,8 +12,8 @@ import com.talmedex.ool.user.binding.SellOrderBinding;
 import com.talmedex.ool.user.entity.SellOrderRecord;
 import com.talmedex.ool.user.ui.BaseFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -21,32 +21,32 @@ import java.util.List;
  * Shows the in-car purchase orders in one unpaged list; pulling to refresh reloads the whole list
  * through the shared view model.
  */
-public class CarOrderFragment extends BaseFragment<SellOrderBinding,OrderViewModel> implements c_2 {
-    @BindView
+public class CarOrderFragment extends BaseFragment<SellOrderBinding,OrderViewModel> implements OnRefreshListener {
+    @BindView(R.id.sell_order_recycle)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.refresh_layout)
     SmartRefreshLayout refreshLayout;
     private SellOrderAdapter adapter;
 
     @Override
     protected void initViews() {
-        refreshLayout.h();
+        refreshLayout.autoRefresh();
     }
 
     @Override
     protected void initData() {
         // Errors emit no list, so the refresh indicator has to be stopped here as well, or it
         // would keep spinning after a failed load.
-        viewModel.getErrorSignal().observe(this,vod -> refreshLayout.g());
+        viewModel.getErrorSignal().observe(this,vod -> refreshLayout.finishRefresh());
 
         // Each emission replaces the whole list, so the refresh is finished before the new rows
         // are shown.
         viewModel.getCarOrders().observe(this,res -> {
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
             showOrders(res);
         });
 
-        refreshLayout.a(this);
+        refreshLayout.setOnRefreshListener(this);
         adapter = new SellOrderAdapter();
 
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -64,7 +64,7 @@ public class CarOrderFragment extends BaseFragment<SellOrderBinding,OrderViewMod
     }
 
     @Override
-    public void a_(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Every pull reloads the full list; this screen sends no page or cursor.
         viewModel.loadCarOrders();
     }
@@ -76,9 +76,9 @@ public class CarOrderFragment extends BaseFragment<SellOrderBinding,OrderViewMod
         if (size == 0) {
             // The empty layout is attached to the refresh layout before the data is set, so it is
             // in place when the list turns out to be empty.
-            adapter.a(R.layout.empty_layout, refreshLayout);
+            adapter.setEmptyView(R.layout.empty_layout, refreshLayout);
         }
-        adapter.a(res);
+        adapter.setNewData(res);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.talmedex.ool.user.ui.order;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
 /**
  * Declares the subcomponent builder used to inject the in-car order fragment.
  */
 public abstract class CarOrderFragmentModule {
 
-    public interface Builder extends b_2<CarOrderFragment> {
-        abstract class BaseBuilder extends b_2.a_2<CarOrderFragment> {}
+    public interface CarOrderFragmentSubcomponent extends AndroidInjector<CarOrderFragment> {
+        abstract class Builder extends AndroidInjector.Builder<CarOrderFragment> {}
     }
 
 }

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.talmedex.ool.user.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -23,13 +23,13 @@ public class CarOrderFragment_ViewBinding implements Unbinder {
 
         // The lookup is keyed by the id sell_order_recycle; renaming that id in the layout breaks
         // this binding.
-        target.recyclerView = b_2.a(source, R.id.sell_order_recycle, "field 'recyclerView'", RecyclerView.class);
-        target.refreshLayout = b_2.a(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.sell_order_recycle, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     @CallSuper
     @Override
-    public void a() {
+    public void unbind() {
         CarOrderFragment target = this.target;
         // Unbinding twice throws here, so each binding is released exactly once.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -10,7 +10,7 @@ import com.talmedex.ool.user.binding.TabLayoutBinding;
 import com.talmedex.ool.user.ui.BaseActivity;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.c_2;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * Hosts the delivery and in-car purchase order tabs, each backed by an injected fragment, with one
@@ -18,9 +18,9 @@ import net.lucode.hackware.magicindicator.c_2;
  */
 public class OrderActivity extends BaseActivity<TabLayoutBinding,OrderViewModel> {
 
-    @BindView
+    @BindView(R.id.tab_layout)
     MagicIndicator tabLayout;
-    @BindView
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
     SendOrderFragment sendOrderFragment;
@@ -48,7 +48,7 @@ public class OrderActivity extends BaseActivity<TabLayoutBinding,OrderViewModel>
         // addFragment calls.
         tabLayout.setNavigator(orderPagerAdapter.createNavigator(this,viewPager));
 
-        c_2.a(tabLayout,viewPager);
+        ViewPagerHelper.bind(tabLayout,viewPager);
     }
 
     @Override

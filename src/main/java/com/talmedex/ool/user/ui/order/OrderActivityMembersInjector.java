@@ -4,28 +4,28 @@ import android.support.v4.app.Fragment;
 
 import com.talmedex.ool.user.ui.BaseActivityMembersInjector;
 
-import dagger.android.d;
-import dagger.b_2;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's injectors, its view model and both page fragments from their providers.
  */
-public final class OrderActivityMembersInjector implements b_2<OrderActivity> {
+public final class OrderActivityMembersInjector implements MembersInjector<OrderActivity> {
 
-  private final a_2<d<Fragment>> fragmentInjector;
-  private final a_2<d<android.app.Fragment>> childFragmentInjector;
-  private final a_2<OrderViewModel> viewModelProvider;
-  private final a_2<SendOrderFragment> sendOrderFragmentProvider;
-  private final a_2<CarOrderFragment> carOrderFragmentProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> childFragmentInjector;
+  private final Provider<OrderViewModel> viewModelProvider;
+  private final Provider<SendOrderFragment> sendOrderFragmentProvider;
+  private final Provider<CarOrderFragment> carOrderFragmentProvider;
 
   public OrderActivityMembersInjector(
-      a_2<d<Fragment>> fragmentInjector,
-      a_2<d<android.app.Fragment>> childFragmentInjector,
-      a_2<OrderViewModel> viewModelProvider,
-      a_2<SendOrderFragment> sendOrderFragmentProvider,
-      a_2<CarOrderFragment> carOrderFragmentProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> childFragmentInjector,
+      Provider<OrderViewModel> viewModelProvider,
+      Provider<SendOrderFragment> sendOrderFragmentProvider,
+      Provider<CarOrderFragment> carOrderFragmentProvider) {
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
     assert childFragmentInjector != null;
@@ -38,12 +38,12 @@ public final class OrderActivityMembersInjector implements b_2<OrderActivity> {
     this.carOrderFragmentProvider = carOrderFragmentProvider;
   }
 
-  public static b_2<OrderActivity> create(
-      a_2<d<Fragment>> fragmentInjector,
-      a_2<d<android.app.Fragment>> childFragmentInjector,
-      a_2<OrderViewModel> viewModelProvider,
-      a_2<SendOrderFragment> sendOrderFragmentProvider,
-      a_2<CarOrderFragment> carOrderFragmentProvider) {
+  public static MembersInjector<OrderActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> childFragmentInjector,
+      Provider<OrderViewModel> viewModelProvider,
+      Provider<SendOrderFragment> sendOrderFragmentProvider,
+      Provider<CarOrderFragment> carOrderFragmentProvider) {
     return new OrderActivityMembersInjector(
         fragmentInjector,
         childFragmentInjector,
@@ -53,18 +53,18 @@ public final class OrderActivityMembersInjector implements b_2<OrderActivity> {
   }
 
   @Override
-  public void a(OrderActivity instance) {
+  public void injectMembers(OrderActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    dagger.android.support.b_2.a(instance, fragmentInjector);
-    dagger.android.support.b_2.b(instance, childFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, childFragmentInjector);
     // The view model is injected before the fragments, so it is in place when the pages are later
     // added in initViews.
     BaseActivityMembersInjector.injectViewModel(instance, viewModelProvider);
     // Each injection takes a fresh fragment from its provider; these are the instances handed to
     // the pager.
-    instance.sendOrderFragment = sendOrderFragmentProvider.b();
-    instance.carOrderFragment = carOrderFragmentProvider.b();
+    instance.sendOrderFragment = sendOrderFragmentProvider.get();
+    instance.carOrderFragment = carOrderFragmentProvider.get();
   }
 }

@@ -6,7 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.talmedex.ool.user.R;
 
@@ -22,13 +22,13 @@ public class OrderActivity_ViewBinding implements Unbinder {
     public OrderActivity_ViewBinding(OrderActivity target, View source) {
         this.target = target;
 
-        target.tabLayout = b_2.a(source, R.id.tab_layout, "field 'tabLayout'", MagicIndicator.class);
-        target.viewPager = b_2.a(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", MagicIndicator.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
     }
 
     @CallSuper
     @Override
-    public void a() {
+    public void unbind() {
         OrderActivity target = this.target;
         // A second unbind throws instead of silently nulling the fields again.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -17,11 +17,11 @@ import com.talmedex.ool.user.widget.ScaleTransitionPagerTitleView;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.lucode.hackware.magicindicator.buildins.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
@@ -58,16 +58,16 @@ public class OrderPagerAdapter extends FragmentPagerAdapter {
         CommonNavigator commonNavigator = new CommonNavigator(context);
         // Adjust mode spreads the tabs across the full width instead of letting them scroll.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 // Tab count comes from titles, which addFragment keeps the same length as
                 // fragments.
                 return titles == null ? 0 : titles.size();
             }
 
             @Override
-            public d a(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 ScaleTransitionPagerTitleView commonPagerTitleView = new ScaleTransitionPagerTitleView(context);
                 commonPagerTitleView.setText(titles.get(index));
                 // A unit of 0 is pixels, which fits because getDimension already returns a pixel
@@ -85,7 +85,7 @@ public class OrderPagerAdapter extends FragmentPagerAdapter {
                 return commonPagerTitleView;
             }
             @Override
-            public c_2 a(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
                 linePagerIndicator.setEndInterpolator(new DecelerateInterpolator(1.6f));
@@ -93,7 +93,7 @@ public class OrderPagerAdapter extends FragmentPagerAdapter {
                 // width is sized.
                 linePagerIndicator.setMode(1);
                 // The line is 2 dp high, converted to pixels for this context.
-                linePagerIndicator.setLineHeight(b_2.a(context,2));
+                linePagerIndicator.setLineHeight(UIUtil.dip2px(context,2));
                 linePagerIndicator.setColors(ContextCompat.getColor(context,R.color.colorAccent));
                 return linePagerIndicator;
             }

@@ -1,6 +1,6 @@
 package com.talmedex.ool.user.ui.order;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.talmedex.ool.user.beans.HttpResult;
 import com.talmedex.ool.user.beans.PageParam;
@@ -19,21 +19,21 @@ public class OrderRepository implements OrderFragmentComponent {
     OrderRepository(){
     }
 
-    public f_2<HttpResult<List<SellOrderRecord>>> fetchSellOrders() {
+    public Observable<HttpResult<List<SellOrderRecord>>> fetchSellOrders() {
         // A new request is built on each call; nothing is cached here.
         return ApiClient.getInstance()
                 .getDefaultService()
-                .getSellOrders()
-                .a(RxSchedulers.applySchedulers());
+                .getSellOrderRecords()
+                .compose(RxSchedulers.applySchedulers());
     }
     /**
      * The page parameters, cursor included, are sent as they are at call time.
      */
-    public f_2<HttpResult<List<SendOrderRecord>>> fetchSendOrders(PageParam pageParam) {
+    public Observable<HttpResult<List<SendOrderRecord>>> fetchSendOrders(PageParam pageParam) {
         return ApiClient.getInstance()
                 .getDefaultService()
-                .getSendOrders(pageParam)
-                .a(RxSchedulers.applySchedulers());
+                .getSendOrderRecords(pageParam)
+                .compose(RxSchedulers.applySchedulers());
     }
 
 }

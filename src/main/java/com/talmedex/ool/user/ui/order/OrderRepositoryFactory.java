@@ -3,19 +3,15 @@ package com.talmedex.ool.user.ui.order;
 /**
  * Stateless, so a single shared factory is enough, though each get builds a new repository.
  */
-public final class OrderRepositoryFactory implements dagger.a.c_2 {
+public final class OrderRepositoryFactory implements dagger.internal.Factory<OrderRepository> {
   private static final OrderRepositoryFactory INSTANCE = new OrderRepositoryFactory();
 
   @Override
-  public Object b() {
-    return get();
-  }
-
   public OrderRepository get() {
     return new OrderRepository();
   }
 
-  public static dagger.a.c_2<OrderRepository> create() {
+  public static dagger.internal.Factory<OrderRepository> create() {
     return INSTANCE;
   }
 }

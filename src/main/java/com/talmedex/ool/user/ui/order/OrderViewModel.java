@@ -1,7 +1,7 @@
 package com.talmedex.ool.user.ui.order;
 
-import android.arch.lifecycle.m;
-import android.arch.lifecycle.s;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
 
 import com.talmedex.ool.user.beans.HttpResult;
 import com.talmedex.ool.user.beans.PageParam;
@@ -15,30 +15,30 @@ import java.util.List;
  * Holds the two order lists and an error signal; the activity and both fragments observe one
  * instance.
  */
-public class OrderViewModel extends s implements OrderViewModelContract {
+public class OrderViewModel extends ViewModel implements OrderViewModelContract {
 
     private OrderRepository orderRepository;
-    private m<List<SendOrderRecord>> sendOrders = new m<>();
-    private m<List<SellOrderRecord>> carOrders = new m<>();
+    private MutableLiveData<List<SendOrderRecord>> sendOrders = new MutableLiveData<>();
+    private MutableLiveData<List<SellOrderRecord>> carOrders = new MutableLiveData<>();
     /**
      * Carries no value; only the emission matters, and it tells observers to stop their loading
      * state.
      */
-    private m<Void> errorSignal = new m<>();
+    private MutableLiveData<Void> errorSignal = new MutableLiveData<>();
 
     public OrderViewModel(OrderRepository orderRepository) {
         this.orderRepository = orderRepository;
     }
 
-    public m<List<SendOrderRecord>> getSendOrders() {
+    public MutableLiveData<List<SendOrderRecord>> getSendOrders() {
         return sendOrders;
     }
 
-    public m<List<SellOrderRecord>> getCarOrders() {
+    public MutableLiveData<List<SellOrderRecord>> getCarOrders() {
         return carOrders;
     }
 
-    public m<Void> getErrorSignal() {
+    public MutableLiveData<Void> getErrorSignal() {
         return errorSignal;
     }
 
@@ -50,7 +50,7 @@ public class OrderViewModel extends s implements OrderViewModelContract {
 
     public void loadSendOrders(PageParam pageParam) {
         orderRepository.fetchSendOrders(pageParam)
-                .a(new ErrorHandlingObserver<HttpResult<List<SendOrderRecord>>>(this) {
+                .subscribe(new ErrorHandlingObserver<HttpResult<List<SendOrderRecord>>>(this) {
                     @Override
                     public void onNext(HttpResult<List<SendOrderRecord>> listHttpResult) {
                         handleResult(listHttpResult);
@@ -66,7 +66,7 @@ public class OrderViewModel extends s implements OrderViewModelContract {
 
     public void loadCarOrders() {
         orderRepository.fetchSellOrders()
-                .a(new ErrorHandlingObserver<HttpResult<List<SellOrderRecord>>>(this) {
+                .subscribe(new ErrorHandlingObserver<HttpResult<List<SellOrderRecord>>>(this) {
                     @Override
                     public void onNext(HttpResult<List<SellOrderRecord>> res) {
                         handleResult(res);

@@ -1,16 +1,16 @@
 package com.talmedex.ool.user.ui.order;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the shared view model from the activity and the repository providers on each call.
  */
-public final class OrderViewModelFactory implements dagger.a.c_2 {
+public final class OrderViewModelFactory implements dagger.internal.Factory<OrderViewModel> {
 
-  private final a_2<OrderActivity> activityProvider;
-  private final a_2<OrderRepository> repositoryProvider;
+  private final Provider<OrderActivity> activityProvider;
+  private final Provider<OrderRepository> repositoryProvider;
 
-  public OrderViewModelFactory(a_2<OrderActivity> activityProvider, a_2<OrderRepository> repositoryProvider) {
+  public OrderViewModelFactory(Provider<OrderActivity> activityProvider, Provider<OrderRepository> repositoryProvider) {
     assert activityProvider != null;
     this.activityProvider = activityProvider;
     assert repositoryProvider != null;
@@ -18,20 +18,16 @@ public final class OrderViewModelFactory implements dagger.a.c_2 {
   }
 
   @Override
-  public Object b() {
-    return get();
-  }
-
   public OrderViewModel get() {
     // Fails at once if the provider method returns null, so no null view model is ever injected.
-    return dagger.a.g.a(
+    return dagger.internal.Preconditions.checkNotNull(
         OrderViewModelProvider.provideOrderViewModel(
-            activityProvider.b(), repositoryProvider.b()),
+            activityProvider.get(), repositoryProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static dagger.a.c_2<OrderViewModel> create(
-      a_2<OrderActivity> activityProvider, a_2<OrderRepository> repositoryProvider) {
+  public static dagger.internal.Factory<OrderViewModel> create(
+      Provider<OrderActivity> activityProvider, Provider<OrderRepository> repositoryProvider) {
     return new OrderViewModelFactory(activityProvider, repositoryProvider);
   }
 }

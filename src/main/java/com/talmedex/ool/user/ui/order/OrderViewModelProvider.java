@@ -1,6 +1,6 @@
 package com.talmedex.ool.user.ui.order;
 
-import android.arch.lifecycle.u;
+import android.arch.lifecycle.ViewModelProviders;
 
 import com.talmedex.ool.user.beans.ViewModelFactory;
 
@@ -11,6 +11,6 @@ public abstract class OrderViewModelProvider {
      * and shared with its fragments.
      */
     static OrderViewModel provideOrderViewModel(OrderActivity activity, OrderRepository component) {
-        return u.a(activity, ViewModelFactory.getInstance().setModel(component)).a(OrderViewModel.class);
+        return ViewModelProviders.of(activity, ViewModelFactory.getInstance().setModel(component)).get(OrderViewModel.class);
     }
 }

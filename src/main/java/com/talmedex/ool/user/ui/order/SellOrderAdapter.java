@@ -12,8 +12,8 @@ import com.talmedex.ool.user.entity.Goods;
 import com.talmedex.ool.user.entity.SellOrderRecord;
 import com.talmedex.ool.user.util.DateUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.chad.library.a.a.a_2;
-import com.chad.library.a.a.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 import java.util.Locale;
@@ -22,7 +22,7 @@ import java.util.Locale;
  * Adapter for sell-order records. It reuses goods rows the same way as SendOrderAdapter, and its
  * total line also counts the items.
  */
-public class SellOrderAdapter extends a_2<SellOrderRecord, b_2> {
+public class SellOrderAdapter extends BaseQuickAdapter<SellOrderRecord, BaseViewHolder> {
 
     /**
      * Package-private and given no initial list, so data must be supplied after construction.
@@ -32,9 +32,9 @@ public class SellOrderAdapter extends a_2<SellOrderRecord, b_2> {
     }
 
     @Override
-    protected void a(b_2 helper, SellOrderRecord item) {
+    protected void convert(BaseViewHolder helper, SellOrderRecord item) {
         List<Goods> goodsList = item.getDriverSoldNotelist();
-        TableLayout typeLayout = (TableLayout) helper.b(R.id.goods_type_layout);
+        TableLayout typeLayout = (TableLayout) helper.getView(R.id.goods_type_layout);
         // Drops surplus reused rows from the front, so the child count matches the goods count. An
         // empty list clears every row.
         if (typeLayout.getChildCount() > goodsList.size()) {
@@ -51,7 +51,7 @@ public class SellOrderAdapter extends a_2<SellOrderRecord, b_2> {
 
             View goodsView = typeLayout.getChildAt(i);
             if (goodsView == null) {
-                goodsView = e.inflate(R.layout.layout_sell_order, null);
+                goodsView = mLayoutInflater.inflate(R.layout.layout_sell_order, null);
                 typeLayout.addView(goodsView);
             }
 
@@ -59,16 +59,16 @@ public class SellOrderAdapter extends a_2<SellOrderRecord, b_2> {
             TextView goodsNameText = goodsView.findViewById(R.id.goods_name_text);
             TextView goodsCountText = goodsView.findViewById(R.id.goods_count_text);
             TextView goodsPriceText = goodsView.findViewById(R.id.goods_price_text);
-            GlideApp.with(c).load(goods.getProductIcon()).into(goodsImageView);
+            GlideApp.with(mContext).load(goods.getProductIcon()).into(goodsImageView);
             goodsNameText.setText(goods.getProductName());
             goodsCountText.setText(String.format(Locale.CHINA, "数量：%d", goods.getProductCount()));
             // The row price here comes from getMoney, while SendOrderAdapter shows getPayMoney per
             // row.
             goodsPriceText.setText(String.format(Locale.CHINA, "¥ %.2f", goods.getMoney()));
         }
-        helper.a(R.id.order_number_text, "订单号：" + item.getOrderId());
-        helper.a(R.id.order_time_text, DateUtils.formatDate(item.getCreateDateTime(), "MM-dd HH:mm"));
-        helper.a(R.id.goods_total_text,
+        helper.setText(R.id.order_number_text, "订单号：" + item.getOrderId());
+        helper.setText(R.id.order_time_text, DateUtils.formatDate(item.getCreateDateTime(), "MM-dd HH:mm"));
+        helper.setText(R.id.goods_total_text,
                 new SpanUtils().append("共计" + count + "件商品，实付款：")
                         .append(String.format(Locale.CHINA, "¥ %.2f", payMoney)).setFontSize(20, true)
                         .setForegroundColor(Color.parseColor("#F5AE56"))

@@ -13,10 +13,10 @@ import com.talmedex.ool.user.binding.RecyclerRefreshBinding2;
 import com.talmedex.ool.user.entity.SendOrderRecord;
 import com.talmedex.ool.user.ui.BaseFragment;
 import com.blankj.utilcode.util.ConvertUtils;
-import com.chad.library.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,10 +25,10 @@ import java.util.List;
  * Delivery orders, paged by cursor: the sort id of the last order shown asks the server for the
  * next page.
  */
-public class SendOrderFragment extends BaseFragment<RecyclerRefreshBinding2, OrderViewModel> implements a_2.d, c_2 {
+public class SendOrderFragment extends BaseFragment<RecyclerRefreshBinding2, OrderViewModel> implements BaseQuickAdapter.RequestLoadMoreListener, OnRefreshListener {
 
-    @BindView
-    RecyclerView recyclerView;  @BindView
+    @BindView(R.id.recycler_view)
+    RecyclerView recyclerView;  @BindView(R.id.refresh_layout)
     SmartRefreshLayout refreshLayout;
 
     SendOrderAdapter adapter;
@@ -37,7 +37,7 @@ public class SendOrderFragment extends BaseFragment<RecyclerRefreshBinding2, Ord
     PageParam pageParam = new PageParam();
     @Override
     protected void initViews() {
-        refreshLayout.h();
+        refreshLayout.autoRefresh();
         // Created before the adapter in initData, which wraps this same list, so later changes to
         // it show up in the adapter.
         orders = new ArrayList<>();
@@ -55,7 +55,7 @@ public class SendOrderFragment extends BaseFragment<RecyclerRefreshBinding2, Ord
 
     @Override
     protected void initData() {
-        refreshLayout.a(this);
+        refreshLayout.setOnRefreshListener(this);
         
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -65,31 +65,31 @@ public class SendOrderFragment extends BaseFragment<RecyclerRefreshBinding2, Ord
             }
         });
         adapter = new SendOrderAdapter(orders);
-        // Toggles the adapter's b flag; it is turned off while a refresh runs and on again once it
+        // Toggles the adapter's load-more flag; it is turned off while a refresh runs and on again once it
         // finishes, so the two never overlap.
-        adapter.b(true);
-        adapter.a(this,recyclerView);
+        adapter.setEnableLoadMore(true);
+        adapter.setOnLoadMoreListener(this,recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
         
     }
 
     @Override
-    public void b_() {
+    public void onLoadMoreRequested() {
         viewModel.loadSendOrders(pageParam);
     }
 
     @Override
-    public void a_(j refreshLayout) {
-        adapter.b(false);
+    public void onRefresh(RefreshLayout refreshLayout) {
+        adapter.setEnableLoadMore(false);
         // Clearing the cursor starts again from the first page.
         pageParam.setSortId("");
         viewModel.loadSendOrders(pageParam);
     }
 
     private void finishRefreshing() {
-        refreshLayout.g();
-        adapter.b(true);
+        refreshLayout.finishRefresh();
+        adapter.setEnableLoadMore(true);
     }
     
     private void handleOrders(List<SendOrderRecord> loans, boolean isRefresh) {
@@ -99,7 +99,7 @@ public class SendOrderFragment extends BaseFragment<RecyclerRefreshBinding2, Ord
         if (isRefresh) {
             orders.clear();
             if (size == 0) {
-                adapter.a(R.layout.empty_layout,refreshLayout);
+                adapter.setEmptyView(R.layout.empty_layout,refreshLayout);
             } else {
                 orders.addAll(loans);
             }
@@ -122,10 +122,10 @@ public class SendOrderFragment extends BaseFragment<RecyclerRefreshBinding2, Ord
         // A page shorter than the page size ends paging; with a page size of 10, a page of 7 rows
         // is the last one.
         if(size < pageParam.getPageSize()) {
-            adapter.a(isRefresh);
+            adapter.loadMoreEnd(isRefresh);
         }else {
             assert loans != null;
-            adapter.g();
+            adapter.loadMoreComplete();
             // The cursor is the id of the last received order, taken before any merge, so the next
             // page starts after it.
             pageParam.setSortId(loans.get(loans.size() - 1).getOrderId());

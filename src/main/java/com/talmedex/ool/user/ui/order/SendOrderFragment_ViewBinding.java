@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.talmedex.ool.user.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -21,13 +21,13 @@ public class SendOrderFragment_ViewBinding implements Unbinder {
     public SendOrderFragment_ViewBinding(SendOrderFragment target, View source) {
         this.target = target;
 
-        target.recyclerView = b_2.a(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.refreshLayout = b_2.a(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     @CallSuper
     @Override
-    public void a() {
+    public void unbind() {
         SendOrderFragment target = this.target;
         // Unbinding a second time throws, so each binding is released only once.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

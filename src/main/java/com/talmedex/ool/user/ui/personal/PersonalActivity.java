@@ -24,8 +24,8 @@ import java.util.ArrayList;
  */
 public class PersonalActivity extends BaseActivity<PersonalBinding, PersonalViewModel> {
 
-    com.afollestad.materialdialogs.f materialDialog;
-    com.lzy.imagepicker.c_2 imagePicker;
+    com.afollestad.materialdialogs.MaterialDialog materialDialog;
+    com.lzy.imagepicker.ImagePicker imagePicker;
 
     @Override
     protected void initData() {
@@ -92,10 +92,10 @@ public class PersonalActivity extends BaseActivity<PersonalBinding, PersonalView
         }
         switch (requestCode) {
             case 1:
-                ArrayList<com.lzy.imagepicker.b.b_2> images =
-                        (ArrayList<com.lzy.imagepicker.b.b_2>) data.getSerializableExtra("extra_result_items");
+                ArrayList<com.lzy.imagepicker.bean.ImageItem> images =
+                        (ArrayList<com.lzy.imagepicker.bean.ImageItem>) data.getSerializableExtra("extra_result_items");
                 // Only the first picked item is uploaded.
-                viewModel.uploadAvatar(images.get(0).b);
+                viewModel.uploadAvatar(images.get(0).path);
                 break;
             case 2:
                 String name = data.getStringExtra("name");

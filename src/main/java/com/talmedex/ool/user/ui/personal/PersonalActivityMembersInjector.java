@@ -4,32 +4,32 @@ import android.support.v4.app.Fragment;
 
 import com.talmedex.ool.user.ui.BaseActivityMembersInjector;
 
-import dagger.b_2;
+import dagger.MembersInjector;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Fills PersonalActivity's injected fields from five providers each time a() runs.
+ * Fills PersonalActivity's injected fields from five providers each time injectMembers() runs.
  */
-public final class PersonalActivityMembersInjector implements b_2<PersonalActivity> {
-  private final a_2<dagger.android.d<Fragment>> dispatchingFragmentInjectorProvider;
+public final class PersonalActivityMembersInjector implements MembersInjector<PersonalActivity> {
+  private final Provider<dagger.android.DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider;
 
-  private final a_2<dagger.android.d<android.app.Fragment>>
+  private final Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>>
       dispatchingFrameworkFragmentInjectorProvider;
 
-  private final a_2<PersonalViewModel> viewModelProvider;
+  private final Provider<PersonalViewModel> viewModelProvider;
 
-  private final a_2<com.lzy.imagepicker.c_2> imagePickerProvider;
+  private final Provider<com.lzy.imagepicker.ImagePicker> imagePickerProvider;
 
-  private final a_2<com.afollestad.materialdialogs.f> materialDialogProvider;
+  private final Provider<com.afollestad.materialdialogs.MaterialDialog> materialDialogProvider;
 
   public PersonalActivityMembersInjector(
-      a_2<dagger.android.d<Fragment>> dispatchingFragmentInjectorProvider,
-      a_2<dagger.android.d<android.app.Fragment>>
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>>
           dispatchingFrameworkFragmentInjectorProvider,
-      a_2<PersonalViewModel> viewModelProvider,
-      a_2<com.lzy.imagepicker.c_2> imagePickerProvider,
-      a_2<com.afollestad.materialdialogs.f> materialDialogProvider) {
+      Provider<PersonalViewModel> viewModelProvider,
+      Provider<com.lzy.imagepicker.ImagePicker> imagePickerProvider,
+      Provider<com.afollestad.materialdialogs.MaterialDialog> materialDialogProvider) {
     // These asserts run only with assertions enabled; otherwise null providers are stored.
     assert dispatchingFragmentInjectorProvider != null;
     this.dispatchingFragmentInjectorProvider = dispatchingFragmentInjectorProvider;
@@ -43,13 +43,13 @@ public final class PersonalActivityMembersInjector implements b_2<PersonalActivi
     this.materialDialogProvider = materialDialogProvider;
   }
 
-  public static b_2<PersonalActivity> create(
-      a_2<dagger.android.d<Fragment>> dispatchingFragmentInjectorProvider,
-      a_2<dagger.android.d<android.app.Fragment>>
+  public static MembersInjector<PersonalActivity> create(
+      Provider<dagger.android.DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider,
+      Provider<dagger.android.DispatchingAndroidInjector<android.app.Fragment>>
           dispatchingFrameworkFragmentInjectorProvider,
-      a_2<PersonalViewModel> viewModelProvider,
-      a_2<com.lzy.imagepicker.c_2> imagePickerProvider,
-      a_2<com.afollestad.materialdialogs.f> materialDialogProvider) {
+      Provider<PersonalViewModel> viewModelProvider,
+      Provider<com.lzy.imagepicker.ImagePicker> imagePickerProvider,
+      Provider<com.afollestad.materialdialogs.MaterialDialog> materialDialogProvider) {
     return new PersonalActivityMembersInjector(
         dispatchingFragmentInjectorProvider,
         dispatchingFrameworkFragmentInjectorProvider,
@@ -59,7 +59,7 @@ public final class PersonalActivityMembersInjector implements b_2<PersonalActivi
   }
 
   @Override
-  public void a(PersonalActivity instance) {
+  public void injectMembers(PersonalActivity instance) {
     // A null instance is rejected before any field is touched.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -67,12 +67,12 @@ public final class PersonalActivityMembersInjector implements b_2<PersonalActivi
     // Fragment injectors go first, then the view model through BaseActivityMembersInjector.
     // imagePicker and materialDialog are package-private fields, so this class must stay in the
     // same package to assign them.
-    dagger.android.support.b_2.a(instance, dispatchingFragmentInjectorProvider);
-    dagger.android.support.b_2.b(instance, dispatchingFrameworkFragmentInjectorProvider);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, dispatchingFragmentInjectorProvider);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, dispatchingFrameworkFragmentInjectorProvider);
     BaseActivityMembersInjector.injectViewModel(instance, viewModelProvider);
     // One value is taken from each provider per injection. Whether it is shared depends on that
     // provider.
-    instance.imagePicker = imagePickerProvider.b();
-    instance.materialDialog = materialDialogProvider.b();
+    instance.imagePicker = imagePickerProvider.get();
+    instance.materialDialog = materialDialogProvider.get();
   }
 }

@@ -5,12 +5,12 @@ import android.support.annotation.UiThread;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.a_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.talmedex.ool.user.R;
 
 /**
- * Wires click listeners on three layouts to onViewClicked. It keeps those views so a() can detach
+ * Wires click listeners on three layouts to onViewClicked. It keeps those views so unbind() can detach
  * the listeners later.
  */
 public class PersonalActivity_ViewBinding implements Unbinder {
@@ -27,27 +27,27 @@ public class PersonalActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = butterknife.a.b_2.a(source, R.id.personal_layout, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.personal_layout, "method 'onViewClicked'");
     viewPersonalLayout = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = butterknife.a.b_2.a(source, R.id.user_name_layout, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.user_name_layout, "method 'onViewClicked'");
     viewUserNameLayout = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = butterknife.a.b_2.a(source, R.id.gender_layout, "method 'onViewClicked'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.gender_layout, "method 'onViewClicked'");
     viewGenderLayout = view;
-    view.setOnClickListener(new a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -55,8 +55,8 @@ public class PersonalActivity_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
-    // a() may run only once. A second call throws because target is already null.
+  public void unbind() {
+    // unbind() may run only once. A second call throws because target is already null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 

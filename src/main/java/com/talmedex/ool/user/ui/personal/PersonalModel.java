@@ -1,13 +1,13 @@
 package com.talmedex.ool.user.ui.personal;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.talmedex.ool.user.beans.HttpResult;
 import com.talmedex.ool.user.entity.UserInfo;
 import com.talmedex.ool.user.network.ApiClient;
 import com.talmedex.ool.user.rx.RxSchedulers;
 
-import okhttp3.ab;
+import okhttp3.RequestBody;
 
 /**
  * Network access for the profile screen. It keeps the activity so the loading scheduler can be
@@ -25,9 +25,9 @@ public class PersonalModel implements PersonalActivityComponent {
      * Applies applySchedulersWithLoading with the stored activity. The caller subscribes to the
      * returned stream.
      */
-    public f_2<HttpResult<UserInfo>> uploadAvatar(ab body) {
-        return ApiClient.getInstance().getDefaultService().uploadAvatar(body)
-                .a(RxSchedulers.<HttpResult<UserInfo>>applySchedulersWithLoading(activity));
+    public Observable<HttpResult<UserInfo>> uploadAvatar(RequestBody body) {
+        return ApiClient.getInstance().getDefaultService().uploadHeadImage(body)
+                .compose(RxSchedulers.<HttpResult<UserInfo>>applySchedulersWithLoading(activity));
     }
 
 }

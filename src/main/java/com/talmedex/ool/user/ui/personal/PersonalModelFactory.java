@@ -1,29 +1,25 @@
 package com.talmedex.ool.user.ui.personal;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PersonalModel with the activity taken from the provider.
  */
-public final class PersonalModelFactory implements dagger.a.c_2 {
-  private final a_2<PersonalActivity> activityProvider;
+public final class PersonalModelFactory implements dagger.internal.Factory<PersonalModel> {
+  private final Provider<PersonalActivity> activityProvider;
 
-  public PersonalModelFactory(a_2<PersonalActivity> activityProvider) {
+  public PersonalModelFactory(Provider<PersonalActivity> activityProvider) {
     // Checked only with assertions enabled.
     assert activityProvider != null;
     this.activityProvider = activityProvider;
   }
 
   @Override
-  public Object b() {
-    return get();
-  }
-
   public PersonalModel get() {
-    return new PersonalModel(activityProvider.b());
+    return new PersonalModel(activityProvider.get());
   }
 
-  public static dagger.a.c_2<PersonalModel> create(a_2<PersonalActivity> activityProvider) {
+  public static dagger.internal.Factory<PersonalModel> create(Provider<PersonalActivity> activityProvider) {
     return new PersonalModelFactory(activityProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.talmedex.ool.user.ui.personal;
 
-import android.arch.lifecycle.u;
+import android.arch.lifecycle.ViewModelProviders;
 import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
@@ -21,29 +21,29 @@ public abstract class PersonalModule {
      * requested. PersonalViewModel's constructor takes the model.
      */
     static PersonalViewModel providePersonalViewModel(PersonalActivity activity, PersonalModel model) {
-        return u.a(activity, ViewModelFactory.getInstance()
-                .setModel(model)).a(PersonalViewModel.class);
+        return ViewModelProviders.of(activity, ViewModelFactory.getInstance()
+                .setModel(model)).get(PersonalViewModel.class);
     }
 
     // image picker set up for choosing the avatar
-    static com.lzy.imagepicker.c_2 provideImagePicker() {
-        com.lzy.imagepicker.c_2 imagePicker = com.lzy.imagepicker.c_2.a();
-        imagePicker.a(new GlideImageLoader());   //设置图片加载器
-        imagePicker.c(false);
-        imagePicker.a(false);
-        imagePicker.b(true);
-        imagePicker.d(true);
-        imagePicker.a(CropImageView.c_2.RECTANGLE);
-        imagePicker.c(800);
-        imagePicker.d(800);
-        imagePicker.a(1000);
-        imagePicker.b(1000);
+    static com.lzy.imagepicker.ImagePicker provideImagePicker() {
+        com.lzy.imagepicker.ImagePicker imagePicker = com.lzy.imagepicker.ImagePicker.getInstance();
+        imagePicker.setImageLoader(new GlideImageLoader());   //设置图片加载器
+        imagePicker.setShowCamera(false);
+        imagePicker.setMultiMode(false);
+        imagePicker.setCrop(true);
+        imagePicker.setSaveRectangle(true);
+        imagePicker.setStyle(CropImageView.Style.RECTANGLE);
+        imagePicker.setFocusWidth(800);
+        imagePicker.setFocusHeight(800);
+        imagePicker.setOutPutX(1000);
+        imagePicker.setOutPutY(1000);
         return imagePicker;
     }
 
-    static com.afollestad.materialdialogs.f provideMaterialDialog(PersonalActivity activity) {
-        com.afollestad.materialdialogs.f dialog = new com.afollestad.materialdialogs.f.a_2(activity)
-                .a(R.layout.layout_select_image, false).b();
+    static com.afollestad.materialdialogs.MaterialDialog provideMaterialDialog(PersonalActivity activity) {
+        com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog.Builder(activity)
+                .customView(R.layout.layout_select_image, false).build();
 
         // getWindow may return null. The assert checks this only with assertions enabled.
         Window dialogWindow = dialog.getWindow();

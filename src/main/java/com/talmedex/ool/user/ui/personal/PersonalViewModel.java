@@ -1,8 +1,8 @@
 package com.talmedex.ool.user.ui.personal;
 
-import android.arch.lifecycle.m;
-import android.arch.lifecycle.s;
-import android.databinding.j;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.ViewModel;
+import android.databinding.ObservableField;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -19,18 +19,18 @@ import com.talmedex.ool.user.util.ToastUtils2;
 
 import java.io.File;
 
-import okhttp3.w;
+import okhttp3.MultipartBody;
 
 /**
  * Holds the profile info and gender text as observable fields, and the avatar as live data that
  * PersonalActivity observes.
  */
-public class PersonalViewModel extends s implements PersonalViewContract {
+public class PersonalViewModel extends ViewModel implements PersonalViewContract {
 
-    public final j<UserInfo> userInfo = new j<>();
-    public final j<String> genderText = new j<>();
+    public final ObservableField<UserInfo> userInfo = new ObservableField<>();
+    public final ObservableField<String> genderText = new ObservableField<>();
     private PersonalModel model;
-    private m<Bitmap> bitmapLiveData = new m<>();
+    private MutableLiveData<Bitmap> bitmapLiveData = new MutableLiveData<>();
 
     public PersonalViewModel(PersonalModel personalModel) {
         model = personalModel;
@@ -39,21 +39,21 @@ public class PersonalViewModel extends s implements PersonalViewContract {
             // "M" maps to 男 and "F" to 女. Any other value, a null sex, or no cached info gives 未知.
             // equals on the literal side is null-safe.
             if ("M".equals(info.getUserSex())) {
-                genderText.a("男");
+                genderText.set("男");
             } else if ("F".equals(info.getUserSex())) {
-                genderText.a("女");
+                genderText.set("女");
             } else {
-                genderText.a("未知");
+                genderText.set("未知");
             }
         } else {
-            genderText.a("未知");
+            genderText.set("未知");
         }
         // Set to null when nothing is cached.
-        userInfo.a(info);
+        userInfo.set(info);
 
     }
 
-    public m<Bitmap> getBitmapLiveData() {
+    public MutableLiveData<Bitmap> getBitmapLiveData() {
         return bitmapLiveData;
     }
 
@@ -62,8 +62,8 @@ public class PersonalViewModel extends s implements PersonalViewContract {
      * server succeeds.
      */
     public void uploadAvatar(String path) {
-        w body = ImageUtils.buildMultipartBody(new File(path));
-        model.uploadAvatar(body).a(new ErrorHandlingObserver(this) {
+        MultipartBody body = ImageUtils.buildMultipartBody(new File(path));
+        model.uploadAvatar(body).subscribe(new ErrorHandlingObserver(this) {
             @Override
             public void onNext(Object result) {
                 handleResult((HttpResult<UserInfo>) result);

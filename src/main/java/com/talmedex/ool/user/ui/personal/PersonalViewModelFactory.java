@@ -1,18 +1,18 @@
 package com.talmedex.ool.user.ui.personal;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() calls providePersonalViewModel with fresh values from both providers, first the
  * activity and then the model.
  */
-public final class PersonalViewModelFactory implements dagger.a.c_2 {
-  private final a_2<PersonalActivity> activityProvider;
+public final class PersonalViewModelFactory implements dagger.internal.Factory<PersonalViewModel> {
+  private final Provider<PersonalActivity> activityProvider;
 
-  private final a_2<PersonalModel> modelProvider;
+  private final Provider<PersonalModel> modelProvider;
 
-  public PersonalViewModelFactory(a_2<PersonalActivity> activityProvider,
-      a_2<PersonalModel> modelProvider) {
+  public PersonalViewModelFactory(Provider<PersonalActivity> activityProvider,
+      Provider<PersonalModel> modelProvider) {
     // Both asserts run only with assertions enabled; otherwise null providers are stored.
     assert activityProvider != null;
     this.activityProvider = activityProvider;
@@ -21,16 +21,12 @@ public final class PersonalViewModelFactory implements dagger.a.c_2 {
   }
 
   @Override
-  public Object b() {
-    return get();
-  }
-
   public PersonalViewModel get() {
-    return dagger.a.g.a(PersonalModule.providePersonalViewModel(activityProvider.b(), modelProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(PersonalModule.providePersonalViewModel(activityProvider.get(), modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static dagger.a.c_2<PersonalViewModel> create(
-      a_2<PersonalActivity> activityProvider, a_2<PersonalModel> modelProvider) {
+  public static dagger.internal.Factory<PersonalViewModel> create(
+      Provider<PersonalActivity> activityProvider, Provider<PersonalModel> modelProvider) {
     return new PersonalViewModelFactory(activityProvider, modelProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.talmedex.ool.user.ui.repairs;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.talmedex.ool.user.beans.HttpResult;
 import com.talmedex.ool.user.beans.RepairChargePal;
@@ -17,10 +17,10 @@ public class RepairsModel implements RepairsComponent {
   /**
    * Wraps the submit service call with the shared schedulers; the result is handled by the caller.
    */
-  public f_2<HttpResult<String>> requestRepair(RepairChargePal repair) {
+  public Observable<HttpResult<String>> requestRepair(RepairChargePal repair) {
     return ApiClient.getInstance()
         .getDefaultService()
         .submitRepair(repair)
-        .a(RxSchedulers.applySchedulers());
+        .compose(RxSchedulers.applySchedulers());
   }
 }

@@ -37,7 +37,7 @@ public class RepairsViewModel extends ViewModel implements RepairsContract {
    */
   public void submitRepair(RepairChargePal repair) {
     model.requestRepair(repair)
-        .a(new ErrorHandlingObserver<HttpResult<String>>(this) {
+        .subscribe(new ErrorHandlingObserver<HttpResult<String>>(this) {
           @Override public void onNext(HttpResult<String> result) {
             onSuccess(result);
           }

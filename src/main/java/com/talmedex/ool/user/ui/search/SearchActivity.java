@@ -92,7 +92,7 @@ public class SearchActivity extends BaseActivity<AddressSearchBinding, SearchVie
         // 更新输入提示列表
         List<Parcelable> newTips = new ArrayList<>(list);
         // Input tips replace whatever list is shown, including the initial nearby points.
-        adapter.a(newTips);
+        adapter.setNewData(newTips);
     }
 
     /**
@@ -108,7 +108,7 @@ public class SearchActivity extends BaseActivity<AddressSearchBinding, SearchVie
                     poiResult.getQuery().equals(query)) {
                 // PoiItem and Tip are both Parcelable, which lets one adapter hold either kind.
                 List<Parcelable> newTips = new ArrayList<>(poiResult.getPois());
-                adapter.a(newTips);
+                adapter.setNewData(newTips);
             }
         }
     }
@@ -153,7 +153,7 @@ public class SearchActivity extends BaseActivity<AddressSearchBinding, SearchVie
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Items are either Tip or PoiItem; any other type leaves the returned order with only
         // default fields.
-        Parcelable parcelable = (Parcelable) adapter.h().get(position);
+        Parcelable parcelable = (Parcelable) adapter.getData().get(position);
         RequireOrder requireOrder = new RequireOrder();
         if (parcelable instanceof Tip) {
             Tip tip = (Tip) parcelable;

@@ -29,7 +29,7 @@ public class SearchAddressAdapter extends BaseQuickAdapter<Parcelable, BaseViewH
             title = ((PoiItem) item).getTitle();
             snippet = ((PoiItem) item).getSnippet();
         }
-        helper.a(R.id.title, title);
-        helper.a(R.id.snippet, snippet);
+        helper.setText(R.id.title, title);
+        helper.setText(R.id.snippet, snippet);
     }
 }

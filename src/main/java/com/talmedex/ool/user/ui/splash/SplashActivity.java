@@ -33,7 +33,7 @@ public class SplashActivity extends BaseActivity<AdvertBinding, SplashViewModel>
 	
 	@Override
 	protected void initViews(Bundle savedInstanceState) {
-		immersionBar.a();
+		immersionBar.init();
 	}
 	
 	@Override
@@ -91,15 +91,15 @@ public class SplashActivity extends BaseActivity<AdvertBinding, SplashViewModel>
 	
 	public void requestPermissions(String... permissions) {
 		AndPermission.with(this)
-				.a(permissions)
-				.a(new DefaultRationale())
-				.a(permissionsList -> viewModel.loadAdvert())
-				.b(permissions1 -> {
+				.permission(permissions)
+				.rationale(new DefaultRationale())
+				.onGranted(permissionsList -> viewModel.loadAdvert())
+				.onDenied(permissions1 -> {
 					if (AndPermission.hasAlwaysDeniedPermission(SplashActivity.this,
 							permissions1)) {
 						new PermissionSetting(SplashActivity.this).showSetting(permissions1);
 					}
 				})
-				.a();
+				.start();
 	}
 }

@@ -1,6 +1,6 @@
 package com.talmedex.ool.user.ui.splash;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.talmedex.ool.user.beans.HttpResult;
 import com.talmedex.ool.user.network.ApiClient;
@@ -16,10 +16,10 @@ public class SplashModel
 	SplashModel() {
 	}
 	
-	public f_2<HttpResult<Advert>> fetchAdvert() {
+	public Observable<HttpResult<Advert>> fetchAdvert() {
 		// Each call builds a new request with the shared schedulers applied.
-		return ApiClient.getInstance().getApiService().getAdvert()
-				.a(RxSchedulers.applySchedulers());
+		return ApiClient.getInstance().getDefaultService().getAdvert()
+				.compose(RxSchedulers.applySchedulers());
 	}
 	
 }

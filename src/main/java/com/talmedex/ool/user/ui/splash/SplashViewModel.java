@@ -31,7 +31,7 @@ public class SplashViewModel extends ViewModel
 	
 	public void loadAdvert() {
 		model.fetchAdvert()
-				.a(new ErrorHandlingObserver<HttpResult<Advert>>(this) {
+				.subscribe(new ErrorHandlingObserver<HttpResult<Advert>>(this) {
 					
 					public void onAdvertLoaded(HttpResult<Advert> advertResult) {
 						// Can post null data, which the activity treats as no advert.

@@ -53,7 +53,7 @@ public class WelcomeActivity extends BaseActivity<AboutBinding, WelcomeViewModel
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        immersionBar.a();
+        immersionBar.init();
         // Page changes from swiping and from setCurrentItem both reach onPageSelected, which keeps
         // the indicator dots in step.
         guideViewPage.addOnPageChangeListener(this);

@@ -25,8 +25,8 @@ public final class WelcomeActivity_MembersInjector implements MembersInjector<We
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        dagger.android.support.b_2.a(instance, supportFragmentInjectorProvider);
-        dagger.android.support.b_2.b(instance, frameworkFragmentInjectorProvider);
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider);
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider);
         // The view model comes from viewModelProvider, which is backed by
         // WelcomeModule.provideViewModel.
         BaseActivityMembersInjector.injectViewModel(instance, viewModelProvider);
