@@ -21,6 +21,12 @@ for aar in "$T"/aar/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
   [ -n "$pkg" ] && packages+=("$pkg")
 done
+# Robolectric's own aar dependencies (androidx.test) go to the test classpath only
+mkdir -p "$T/test-classes"
+for aar in "$T"/test-aar/*.aar; do
+  [ -f "$aar" ] || continue
+  unzip -qq -o -p "$aar" classes.jar > "$T/test-aar/classes.jar" && unzip -qq -o "$T/test-aar/classes.jar" -d "$T/test-classes" -x 'META-INF/*' || [ $? -eq 11 ]
+done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$T/generated-sources/r" \

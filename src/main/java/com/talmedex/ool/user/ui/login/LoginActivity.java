@@ -115,7 +115,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel>
             } else {
                 // 获取头像
                 OSSManager
-                        .getInstance("http://images.example")
+                        .getInstance(OSSManager.HEndpoint)
                         .loadOSSImage("chargerbaby-userheadimage", info.getUserHeadImage(), bitmap -> {
                             // A failed download yields null, which is skipped so nothing is
                             // written to the cache.

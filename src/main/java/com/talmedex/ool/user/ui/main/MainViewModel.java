@@ -305,7 +305,7 @@ public class MainViewModel extends ViewModel implements MainViewContract {
   public static void loadHeadImage(final ImageView imageView, String headImageUrl){
     // Loads only into the personal image view, and only when a URL is given.
     if (!TextUtils.isEmpty(headImageUrl) && imageView.getId() == R.id.personal_image){
-      OSSManager.getInstance("http://images.example")
+      OSSManager.getInstance(OSSManager.HEndpoint)
           .loadOSSImage("chargerbaby-userheadimage", headImageUrl, imageView,
               (bitmap) -> {
                 if (bitmap != null){

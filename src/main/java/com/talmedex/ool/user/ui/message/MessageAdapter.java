@@ -31,7 +31,7 @@ public class MessageAdapter extends BaseQuickAdapter<OOlMessage, BaseViewHolder>
         } else {
             imageView.setVisibility(View.VISIBLE);
             //图片
-            OSSManager.getInstance("http://nimage.example").loadOSSImage("chargerbaby-noticeimage", item.getPath(), imageView, bitmap -> {
+            OSSManager.getInstance(OSSManager.NEndpoint).loadOSSImage("chargerbaby-noticeimage", item.getPath(), imageView, bitmap -> {
                 if (bitmap != null) {
                     // The callback may arrive off the main thread, so the bitmap is set via post.
                     // A null bitmap leaves the view as it was.

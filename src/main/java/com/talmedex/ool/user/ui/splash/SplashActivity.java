@@ -48,7 +48,7 @@ public class SplashActivity extends BaseActivity<AdvertBinding, SplashViewModel>
 				// The image is downloaded again when there is no cached bitmap or the advert path
 				// has changed since it was cached.
 				if (localBitmap == null || !path.equals(advert.getPath())) {
-					OSSManager.getInstance("http://images.example")
+					OSSManager.getInstance(OSSManager.AEndpoint)
 							.loadOSSImage("advert-bucket", advert.getPath(), binding.advertImage, bitmap -> binding
 									.advertImage.post(() -> {
 										// The path and bitmap are cached together only after a
