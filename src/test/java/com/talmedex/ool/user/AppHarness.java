@@ -10,7 +10,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.talmedex.ool.backend.BackendServer;
+import com.talmedex.ool.user.beans.AuthCode;
+import com.talmedex.ool.user.beans.User;
+import com.talmedex.ool.user.entity.UserInfo;
+import com.talmedex.ool.user.network.ApiClient;
+import com.talmedex.ool.user.network.ApiService;
+import com.talmedex.ool.user.ui.main.MainActivity;
+import com.talmedex.ool.user.util.CacheUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,7 +36,9 @@ import java.util.function.BooleanSupplier;
  */
 public final class AppHarness {
 
-    public static final BackendServer SERVER = BackendServer.start(0);
+    /** Started on the port of the app's server setting (the pom sets it for the tests), else on a free one. */
+    public static final BackendServer SERVER = BackendServer.start(
+            java.net.URI.create(System.getProperty("ool.server.url", "http://localhost:0/")).getPort());
 
     static {
         System.setProperty("ool.server.url", SERVER.baseUrl());
@@ -43,6 +53,30 @@ public final class AppHarness {
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_PHONE_STATE,
                 android.Manifest.permission.CAMERA);
+    }
+
+    /**
+     * A user who logged in earlier: the code the SMS stand-in sent, the app's own login call through
+     * its network layer, and the user cached as the login screen caches it. Returns that user.
+     */
+    public static UserInfo loggedIn(String phone) {
+        ApiService api = ApiClient.getInstance().getDefaultService();
+        api.sendAuthCode(new AuthCode(phone)).blockingFirst();
+        User user = new User();
+        user.setPhone(phone);
+        user.setCode(SERVER.lastSmsCode(phone));
+        user.setAccountType(3);
+        UserInfo info = api.login(user).blockingFirst().getDatas();
+        CacheUtils.put("user", JSON.toJSONString(info));
+        return info;
+    }
+
+    /** The main screen of a user who logged in earlier, as the navigator opens it. */
+    public static MainActivity mainScreen(String phone) throws ClassNotFoundException {
+        loggedIn(phone);
+        MainActivity main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        run(1500);
+        return main;
     }
 
     /** Runs the main looper for about the given time, letting background work and delays finish. */
