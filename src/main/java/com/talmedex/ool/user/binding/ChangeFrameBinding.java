@@ -82,7 +82,7 @@ public class ChangeFrameBinding extends ViewDataBinding {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
-            // Reset under the lock so a later invalidateAll is seen by the next pass.
+            // Reset under the lock so a later markAllDirty is seen by the next pass.
             mDirtyFlags = 0;
         }
     }
