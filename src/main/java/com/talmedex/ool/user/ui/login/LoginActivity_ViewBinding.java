@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.talmedex.ool.user.R;
@@ -19,6 +20,12 @@ import com.talmedex.ool.user.R;
  */
 public class LoginActivity_ViewBinding implements Unbinder {
   private LoginActivity target;
+
+  private View loginButtonView;
+
+  private View authCodeView;
+
+  private View agreementView;
 
   @UiThread
   public LoginActivity_ViewBinding(LoginActivity target, View source) {
@@ -32,6 +39,31 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.username = Utils.findRequiredViewAsType(source, R.id.username, "field 'username'", TextInputEditText.class);
     target.password = Utils.findRequiredViewAsType(source, R.id.password, "field 'password'", TextInputEditText.class);
     target.loginButton = Utils.findRequiredViewAsType(source, R.id.login_button, "field 'loginButton'", Button.class);
+    View view;
+    view = Utils.findRequiredView(source, R.id.login_button, "method 'onViewClicked'");
+    loginButtonView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.auth_code_text, "method 'onViewClicked'");
+    authCodeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.agreement_text, "method 'onViewClicked'");
+    agreementView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
 
@@ -52,5 +84,12 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.username = null;
     target.password = null;
     target.loginButton = null;
+
+    loginButtonView.setOnClickListener(null);
+    loginButtonView = null;
+    authCodeView.setOnClickListener(null);
+    authCodeView = null;
+    agreementView.setOnClickListener(null);
+    agreementView = null;
   }
 }
