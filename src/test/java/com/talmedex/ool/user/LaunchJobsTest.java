@@ -22,6 +22,7 @@ import com.talmedex.ool.user.ui.welcome.WelcomeActivity;
 import com.talmedex.ool.user.util.CacheUtils;
 import com.talmedex.ool.user.util.MainNavigator;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,12 @@ import org.robolectric.shadows.ShadowDialog;
 /** J1 launch and routing, J2 the advert, J3 the welcome guide. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchJobsTest {
+
+    /** The advert file outlives the test (the cache path is static), so it is not left for other tests. */
+    @After
+    public void dropCachedAdvert() {
+        LocalCacheManager.getInstance().deleteDir(LocalCacheManager.ADVERT_IMAGE);
+    }
 
     @Test
     public void j1_launcherFetchesAndCachesTheAdvertThenShowsIt() throws Exception {

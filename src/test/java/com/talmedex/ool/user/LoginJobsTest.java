@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.support.design.widget.TextInputLayout;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.talmedex.ool.user.beans.LocalCacheManager;
 import com.talmedex.ool.user.beans.User;
 import com.talmedex.ool.user.entity.UserInfo;
 import com.talmedex.ool.user.network.ApiClient;
+import com.talmedex.ool.user.ui.advert.AdvertActivity;
 import com.talmedex.ool.user.ui.agreement.AgreementActivity;
 import com.talmedex.ool.user.ui.login.LoginActivity;
 import com.talmedex.ool.user.ui.main.MainActivity;
@@ -25,6 +27,7 @@ import com.talmedex.ool.user.ui.more.MoreActivity;
 import com.talmedex.ool.user.util.CacheUtils;
 import com.talmedex.ool.user.util.MainNavigator;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,10 +39,26 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
+    /** The advert file outlives the test (the cache path is static), so it is not left for other tests. */
+    @After
+    public void dropCachedAdvert() {
+        LocalCacheManager.getInstance().deleteDir(LocalCacheManager.ADVERT_IMAGE);
+    }
+
     @Test
     public void j4_userLogsInWithTheSmsCodeAndReachesMainWithTheTokenCached() throws Exception {
         String phone = "13900000010";
-        Activity login = loginScreen();
+        // from the launcher, past the advert a user skips
+        CacheUtils.saveGuideState();
+        Bitmap advertImage = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        LocalCacheManager.getInstance().setBitmapToLocal(advertImage, LocalCacheManager.ADVERT_IMAGE);
+        AppHarness.grantPermissions();
+        Activity advert = AppHarness.next(AppHarness.launch(), 10000);
+        assertEquals(AdvertActivity.class, advert.getClass());
+        click(advert, R.id.skip_view);
+        Activity login = AppHarness.next(advert, 1000);
+        assertEquals(LoginActivity.class, login.getClass());
+        AppHarness.run(200);
         type(login, R.id.username, phone);
         click(login, R.id.auth_code_text);
         TextView authCode = login.findViewById(R.id.auth_code_text);
