@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.talmedex.ool.backend.BackendServer;
 import com.talmedex.ool.user.beans.AuthCode;
+import com.talmedex.ool.user.beans.LocalCacheManager;
 import com.talmedex.ool.user.beans.User;
 import com.talmedex.ool.user.entity.UserInfo;
 import com.talmedex.ool.user.network.ApiClient;
@@ -74,9 +75,18 @@ public final class AppHarness {
     /** The main screen of a user who logged in earlier, as the navigator opens it. */
     public static MainActivity mainScreen(String phone) throws ClassNotFoundException {
         loggedIn(phone);
+        dropCachedAdvert();
         MainActivity main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         run(1500);
         return main;
+    }
+
+    /**
+     * Deletes the advert image the splash caches: its folder is fixed once per JVM, so it outlives a
+     * test, and the main screen shows it in a dialog when it is there.
+     */
+    public static void dropCachedAdvert() {
+        LocalCacheManager.getInstance().deleteDir(LocalCacheManager.ADVERT_IMAGE);
     }
 
     /** Runs the main looper for about the given time, letting background work and delays finish. */

@@ -13,6 +13,7 @@ import com.talmedex.ool.user.ui.BaseActivity;
 import com.talmedex.ool.user.ui.main.MainActivity;
 import com.talmedex.ool.user.ui.welcome.WelcomeActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,11 @@ import java.lang.reflect.Field;
 /** The start: the manifest's application builds the Dagger graph, and the launcher leads on. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @After
+    public void dropCachedAdvert() {
+        AppHarness.dropCachedAdvert();
+    }
 
     @Test
     public void launcherLeadsFromTheSplashToTheWelcomeGuideOnFirstRun() throws Exception {
