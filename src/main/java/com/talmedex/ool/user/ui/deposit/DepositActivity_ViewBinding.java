@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.talmedex.ool.user.R;
@@ -17,12 +18,33 @@ import com.talmedex.ool.user.R;
 public class DepositActivity_ViewBinding implements Unbinder {
   private DepositActivity target;
 
+  private View viewBackDepositButton;
+
+  private View viewNowPayButton;
+
   @UiThread
-  public DepositActivity_ViewBinding(DepositActivity target, View source) {
+  public DepositActivity_ViewBinding(final DepositActivity target, View source) {
     this.target = target;
 
     target.chargePalRecycler = Utils.findRequiredViewAsType(source, R.id.chargePal_recycler, "field 'chargePalRecycler'", RecyclerView.class);
     target.deviceDetailLayout = Utils.findRequiredViewAsType(source, R.id.device_detail_layout, "field 'deviceDetailLayout'", LinearLayout.class);
+    View view;
+    view = Utils.findRequiredView(source, R.id.back_deposit_button, "method 'onViewClicked'");
+    viewBackDepositButton = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.now_pay_button, "method 'onViewClicked'");
+    viewNowPayButton = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -35,5 +57,10 @@ public class DepositActivity_ViewBinding implements Unbinder {
 
     target.chargePalRecycler = null;
     target.deviceDetailLayout = null;
+
+    viewBackDepositButton.setOnClickListener(null);
+    viewBackDepositButton = null;
+    viewNowPayButton.setOnClickListener(null);
+    viewNowPayButton = null;
   }
 }
