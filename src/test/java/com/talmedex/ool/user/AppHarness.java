@@ -111,8 +111,19 @@ public final class AppHarness {
         return true;
     }
 
-    /** Creates, starts and resumes the activity an intent names, as the system would. */
+    /**
+     * Creates, starts and resumes the activity an intent names, as the system would. Clicks are let
+     * through again first: ButterKnife blocks them until the main looper runs its re-enabling post,
+     * which Robolectric drops when a test ends.
+     */
     public static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         @SuppressWarnings("unchecked")
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();

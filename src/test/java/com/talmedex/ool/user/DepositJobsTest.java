@@ -17,7 +17,6 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.talmedex.ool.user.beans.BackCharge;
 import com.talmedex.ool.user.beans.RequireOrder;
@@ -29,7 +28,6 @@ import com.talmedex.ool.user.ui.main.MainActivity;
 import com.talmedex.ool.user.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,16 +46,6 @@ import java.util.logging.Logger;
 @RunWith(RobolectricTestRunner.class)
 public class DepositJobsTest {
 
-    /**
-     * ButterKnife lets one click through until the main looper runs its re-enabling post; a test that ended before
-     * that (Robolectric drops the pending posts) would leave every later click dead.
-     */
-    @Before
-    public void clicksAreEnabled() throws Exception {
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     @Test
     public void depositIsPaidWithWechatAndTheScreenTurnsToTheRefund() throws Exception {
