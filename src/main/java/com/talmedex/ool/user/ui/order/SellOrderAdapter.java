@@ -47,7 +47,7 @@ public class SellOrderAdapter extends BaseQuickAdapter<SellOrderRecord, BaseView
         for (int i = 0; i < item.getDriverSoldNotelist().size(); i++) {
             Goods goods = goodsList.get(i);
             count += goods.getProductCount();
-            payMoney = goods.getPayMoney();
+            payMoney += goods.getPayMoney();
 
             View goodsView = typeLayout.getChildAt(i);
             if (goodsView == null) {

@@ -57,6 +57,9 @@ public abstract class PersonalModule {
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = android.view.WindowManager.LayoutParams.MATCH_PARENT;
         lp.gravity = Gravity.BOTTOM;
+        dialog.getCustomView().findViewById(R.id.photo_album).setOnClickListener(activity::onViewClicked);
+        dialog.getCustomView().findViewById(R.id.take_picture).setOnClickListener(activity::onViewClicked);
+        dialog.getCustomView().findViewById(R.id.cancel_select).setOnClickListener(activity::onViewClicked);
         return dialog;
     }
 }
