@@ -1,0 +1,131 @@
+package com.talmedex.ool.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.talmedex.ool.backend.BackendServer;
+import com.talmedex.ool.user.ui.feedback.FeedbackActivity;
+import com.talmedex.ool.user.ui.more.MoreActivity;
+import com.lzy.imagepicker.ui.ImageGridActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+
+/** J18: feedback with pictures from the image picker, from More. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackJobsTest {
+
+    @Test
+    public void feedbackWithPicturesIsSentThenEachPictureUploaded() throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        for (int i = 0; i < 3; i++) {
+            Files.write(new File(pictures, "p" + i + ".png").toPath(), BackendServer.solidPng(64, 0x336699 + i));
+        }
+        FeedbackActivity feedback = feedback("13950000011");
+        EditText content = find(feedback.getWindow().getDecorView(), EditText.class);
+        content.setText("送货很快");
+        assertEquals("4/300", ((TextView) feedback.findViewById(R.id.current_num)).getText().toString());
+
+        // The add cell opens the picker; three taps and its done button hand the pictures back.
+        RecyclerView grid = feedback.findViewById(R.id.recyclerView);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(feedback).getNextStartedActivityForResult();
+        ImageGridActivity picker = AppHarness.open(pick.intent);
+        GridView cells = find(picker.getWindow().getDecorView(), GridView.class);
+        for (int i = 0; i < 3; i++) {
+            cells.performItemClick(cells.getAdapter().getView(i, null, cells), i, i);
+        }
+        find(picker.getWindow().getDecorView(), Button.class).performClick();
+        shadowOf(feedback).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppHarness.run(200);
+        assertEquals(4, grid.getAdapter().getItemCount());
+
+        // The first picture's delete button removes it.
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete_button).performClick();
+        AppHarness.run(200);
+        assertEquals(3, grid.getAdapter().getItemCount());
+
+        feedback.findViewById(R.id.toolbar_right_text).performClick();
+        assertTrue("feedback stays open", AppHarness.runUntil(feedback::isFinishing, 8000));
+        assertEquals("感谢您的提交", MoreJobsTest.toast());
+        JSONObject sent = sentBy("13950000011");
+        assertEquals("送货很快", sent.getString("content"));
+        @SuppressWarnings("unchecked") List<String> names = (List<String>) sent.get("images");
+        assertEquals(2, names.size());
+        assertTrue(names.get(1), names.get(1).matches("\\d+_1\\.jpg"));
+        @SuppressWarnings("unchecked") Map<String, String> uploaded = (Map<String, String>) sent.get("uploaded");
+        assertEquals(uploaded.keySet().toString(), 2, uploaded.size());
+        byte[] jpeg = AppHarness.SERVER.storedObject(uploaded.get(names.get(0)));
+        assertEquals(0xFF, jpeg[0] & 0xFF);
+        assertEquals(0xD8, jpeg[1] & 0xFF);
+    }
+
+    @Test
+    public void blankFeedbackIsRefusedBeforeAnyRequest() throws Exception {
+        FeedbackActivity feedback = feedback("13950000012");
+        find(feedback.getWindow().getDecorView(), EditText.class).setText("   ");
+        feedback.findViewById(R.id.toolbar_right_text).performClick();
+        AppHarness.run(500);
+        assertEquals("请输入反馈内容", MoreJobsTest.toast());
+        assertFalse(feedback.isFinishing());
+        assertNull(sentBy("13950000012"));
+    }
+
+    private static FeedbackActivity feedback(String phone) throws Exception {
+        MoreActivity more = MoreJobsTest.more(phone);
+        more.findViewById(R.id.feed_back_r).performClick();
+        Activity next = AppHarness.next(more, 2000);
+        assertNotNull(next);
+        AppHarness.run(200);
+        return (FeedbackActivity) next;
+    }
+
+    private static JSONObject sentBy(String phone) {
+        JSONObject found = null;
+        for (JSONObject feedback : AppHarness.SERVER.feedbacks()) {
+            if (phone.equals(feedback.getString("phone"))) {
+                found = feedback;
+            }
+        }
+        return found;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
