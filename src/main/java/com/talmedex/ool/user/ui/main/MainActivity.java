@@ -366,6 +366,9 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
         assert dialogContent != null;
         payMoneyText = dialogContent.findViewById(R.id.pay_money_text);
         payTypeGroup = dialogContent.findViewById(R.id.pay_type_layout);
+        // The pay dialog's buttons are not in the activity's layout, so they are joined here.
+        dialogContent.findViewById(R.id.close_pay_view).setOnClickListener(this::onViewClicked);
+        dialogContent.findViewById(R.id.confirm_pay_button).setOnClickListener(this::onViewClicked);
         goodsTabLayout.addOnTabSelectedListener(this);
         shoppingCartButton.setListener(this);
         cartBadge.bindTarget(shoppingCartImage);

@@ -25,7 +25,7 @@ import com.talmedex.ool.user.widget.lib.AnimShopButton;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds the views of MainActivity's layout to its fields and wires the toolbar right icon click;
+ * Binds the views of MainActivity's layout to its fields and wires the clicks of onViewClicked;
  * unbind() undoes both and may run only once.
  */
 public class MainActivity_ViewBinding implements Unbinder {
@@ -35,6 +35,42 @@ public class MainActivity_ViewBinding implements Unbinder {
    * Kept so unbind() can detach the click listener after the target field is cleared.
    */
   private View toolbarRightIconView;
+
+  private View viewShoppingCartText;
+
+  private View viewOrderText;
+
+  private View viewRequireAddressText;
+
+  private View viewClearCarText;
+
+  private View viewSendRequireButton;
+
+  private View viewDepositText;
+
+  private View viewMoreInfo;
+
+  private View viewUseGuide;
+
+  private View viewHeadImageView;
+
+  private View viewCustomerService;
+
+  private View viewPreferValueButton;
+
+  private View viewCancelLayout;
+
+  private View viewScanPayLayout;
+
+  private View viewCallPhoneLayout;
+
+  private View viewBlackView;
+
+  private View viewAddPriceLayout;
+
+  private View viewLocationSite;
+
+  private View viewRefreshData;
 
   @UiThread
   public MainActivity_ViewBinding(final MainActivity target, View source) {
@@ -82,6 +118,150 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.goodsTabLayout = Utils.findRequiredViewAsType(source, R.id.goods_tab_layout, "field 'goodsTabLayout'", TabLayout.class);
     target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
     target.commodityImage = Utils.findRequiredViewAsType(source, R.id.commodity_image, "field 'commodityImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.shopping_cart_text, "method 'onViewClicked'");
+    viewShoppingCartText = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.order_text, "method 'onViewClicked'");
+    viewOrderText = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.require_address_text, "method 'onViewClicked'");
+    viewRequireAddressText = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.clear_car_text, "method 'onViewClicked'");
+    viewClearCarText = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.send_require_button, "method 'onViewClicked'");
+    viewSendRequireButton = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.deposit_text, "method 'onViewClicked'");
+    viewDepositText = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.more_info, "method 'onViewClicked'");
+    viewMoreInfo = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.use_guide, "method 'onViewClicked'");
+    viewUseGuide = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.head_image_view, "method 'onViewClicked'");
+    viewHeadImageView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.customer_service, "method 'onViewClicked'");
+    viewCustomerService = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.prefer_value_button, "method 'onViewClicked'");
+    viewPreferValueButton = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.cancel_layout, "method 'onViewClicked'");
+    viewCancelLayout = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.scan_pay_layout, "method 'onViewClicked'");
+    viewScanPayLayout = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.call_phone_layout, "method 'onViewClicked'");
+    viewCallPhoneLayout = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.black_view, "method 'onViewClicked'");
+    viewBlackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.add_price_layout, "method 'onViewClicked'");
+    viewAddPriceLayout = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.location_site, "method 'onViewClicked'");
+    viewLocationSite = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.refresh_data, "method 'onViewClicked'");
+    viewRefreshData = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -124,5 +304,41 @@ public class MainActivity_ViewBinding implements Unbinder {
     // reference.
     toolbarRightIconView.setOnClickListener(null);
     toolbarRightIconView = null;
+    viewShoppingCartText.setOnClickListener(null);
+    viewShoppingCartText = null;
+    viewOrderText.setOnClickListener(null);
+    viewOrderText = null;
+    viewRequireAddressText.setOnClickListener(null);
+    viewRequireAddressText = null;
+    viewClearCarText.setOnClickListener(null);
+    viewClearCarText = null;
+    viewSendRequireButton.setOnClickListener(null);
+    viewSendRequireButton = null;
+    viewDepositText.setOnClickListener(null);
+    viewDepositText = null;
+    viewMoreInfo.setOnClickListener(null);
+    viewMoreInfo = null;
+    viewUseGuide.setOnClickListener(null);
+    viewUseGuide = null;
+    viewHeadImageView.setOnClickListener(null);
+    viewHeadImageView = null;
+    viewCustomerService.setOnClickListener(null);
+    viewCustomerService = null;
+    viewPreferValueButton.setOnClickListener(null);
+    viewPreferValueButton = null;
+    viewCancelLayout.setOnClickListener(null);
+    viewCancelLayout = null;
+    viewScanPayLayout.setOnClickListener(null);
+    viewScanPayLayout = null;
+    viewCallPhoneLayout.setOnClickListener(null);
+    viewCallPhoneLayout = null;
+    viewBlackView.setOnClickListener(null);
+    viewBlackView = null;
+    viewAddPriceLayout.setOnClickListener(null);
+    viewAddPriceLayout = null;
+    viewLocationSite.setOnClickListener(null);
+    viewLocationSite = null;
+    viewRefreshData.setOnClickListener(null);
+    viewRefreshData = null;
   }
 }

@@ -24,6 +24,8 @@ import com.talmedex.ool.user.binding.AddressSearchBinding;
 import com.talmedex.ool.user.ui.BaseActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import butterknife.OnClick;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,6 +78,7 @@ public class SearchActivity extends BaseActivity<AddressSearchBinding, SearchVie
         binding.addressList.setAdapter(adapter);
     }
 
+    @OnClick(R.id.cancel_view)
     public void onViewClicked(View view) {
         finish();
     }
