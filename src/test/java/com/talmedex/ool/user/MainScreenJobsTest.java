@@ -140,6 +140,10 @@ public class MainScreenJobsTest {
         assertEquals("未选购商品", text(main, R.id.shopping_cart_text));
         assertEquals(0, badge(main));
         assertEquals(View.GONE, main.findViewById(R.id.goods_tab_layout).getVisibility());
+        MapView map = main.findViewById(R.id.map_view);
+        map.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(32.158900, 118.695600), 17f));
+        AppHarness.run(500);
+        assertEquals("the map is locked while the order runs", "高新区地铁站2号口", vm(main).requireOrderLiveData.get().getAddress());
     }
 
     @Test

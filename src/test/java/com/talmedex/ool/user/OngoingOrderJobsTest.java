@@ -6,7 +6,6 @@ import static com.talmedex.ool.user.MainScreenJobsTest.toast;
 import static com.talmedex.ool.user.MainScreenJobsTest.vm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
