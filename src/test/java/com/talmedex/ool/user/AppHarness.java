@@ -124,10 +124,35 @@ public final class AppHarness {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        closeEarlierTestsScreens();
         @SuppressWarnings("unchecked")
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        OPENED.add(controller);
         return controller.get();
+    }
+
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+    private static Application openedIn;
+
+    /**
+     * Robolectric makes a new application for each test but keeps the app's static state, so the
+     * screens an earlier test left open would still hear the app's RxBus events: they are destroyed,
+     * as the system would, when a test opens its first screen.
+     */
+    private static void closeEarlierTestsScreens() {
+        if (openedIn == RuntimeEnvironment.getApplication()) {
+            return;
+        }
+        for (ActivityController<?> controller : OPENED) {
+            try {
+                controller.destroy();
+            } catch (RuntimeException windowOfAnEarlierLooper) {
+                // onDestroy has run; only removing the old test's window fails
+            }
+        }
+        OPENED.clear();
+        openedIn = RuntimeEnvironment.getApplication();
     }
 
     /** The launcher activity of the manifest. */
