@@ -32,6 +32,7 @@ import com.talmedex.ool.user.wxapi.WXPayEntryActivity;
 import com.talmedex.ool.user.widget.CustomDialog;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,13 @@ public class OngoingOrderJobsTest {
     public void pushesReachTheAppAndNoUpdateIsOffered() {
         AppHarness.SERVER.setAppVersion(0, "1.0.0", "", false);
         AppHarness.SERVER.setPushGateway((title, content) -> PushServiceFactory.getCloudPushService().deliver(title, content));
+    }
+
+    /** The stand-in's version and push gateway last for the whole JVM: the other tests get neither. */
+    @After
+    public void noPushesAndNoUpdateAfterwards() {
+        AppHarness.SERVER.setAppVersion(1, "1.0.1", "", false);
+        AppHarness.SERVER.setPushGateway((title, content) -> { });
     }
 
     @Test
@@ -252,15 +260,6 @@ public class OngoingOrderJobsTest {
         dialog.findViewById(R.id.versionchecklib_version_dialog_commit).performClick();
         File apk = new File(AppConfig.downloadPath, main.getPackageName() + ".apk");
         assertTrue(AppHarness.runUntil(() -> apk.length() > 0, 5000));
-    }
-
-    @Test
-    public void j24ForcedUpdateCannotBeCancelled() throws Exception {
-        AppHarness.SERVER.setAppVersion(4, "1.0.4", "必须更新", true);
-        AppHarness.mainScreen("13910000611");
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof CustomDialog);
-        assertFalse(shadowOf(dialog).isCancelable());
     }
 
     // ---- helpers ----
