@@ -72,12 +72,17 @@ public final class AppHarness {
         return info;
     }
 
-    /** The main screen of a user who logged in earlier, as the navigator opens it. */
+    /** The main screen of a user who logged in earlier, as the navigator opens it, once its page has loaded. */
     public static MainActivity mainScreen(String phone) throws ClassNotFoundException {
         loggedIn(phone);
         dropCachedAdvert();
         MainActivity main = open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        run(1500);
+        // the page has loaded once its product tabs are there; only then does the map pick a point
+        android.support.design.widget.TabLayout tabs = main.findViewById(R.id.goods_tab_layout);
+        if (!runUntil(() -> tabs.getTabCount() > 0, 10000)) {
+            throw new AssertionError("the main page did not load; latest toast: " + toast());
+        }
+        run(300);
         return main;
     }
 
@@ -166,6 +171,12 @@ public final class AppHarness {
         Intent[] started = new Intent[1];
         runUntil(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null, millis);
         return started[0] == null ? null : open(started[0]);
+    }
+
+    /** The text of the app's latest toast (its toasts have their own layout), or null. */
+    public static String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.content)).getText().toString();
     }
 
     /** The texts the screen shows: every visible TextView (and hint of an empty one), in layout order. */

@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
-import android.widget.Toast;
 
 
 import com.talmedex.ool.user.beans.BackCharge;
@@ -78,7 +77,7 @@ public class DepositJobsTest {
         ShadowToast.reset();
         ((RadioButton) deposit.findViewById(R.id.alpay_radio)).setChecked(true);
         click(deposit.findViewById(R.id.now_pay_button));
-        assertTrue(AppHarness.runUntil(() -> "支付失败".equals(toastText()), 20000));
+        assertTrue(AppHarness.runUntil(() -> "支付失败".equals(AppHarness.toast()), 20000));
         assertTrue(shown(deposit, R.id.now_pay_button));
     }
 
@@ -100,7 +99,7 @@ public class DepositJobsTest {
         assertEquals("你确定要退还押金吗？", dialogText());
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
         assertTrue(AppHarness.runUntil(deposit::isFinishing, 5000));
-        assertEquals("押金退还成功", toastText());
+        assertEquals("押金退还成功", AppHarness.toast());
         assertTrue("the deposit is still paid", api().getDeposit().blockingFirst().getDatas().isPayFlag());
     }
 
@@ -244,8 +243,4 @@ public class DepositJobsTest {
     }
 
     /** The text of the app's latest toast (a custom view, so ShadowToast has no text of its own). */
-    private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.content)).getText().toString();
-    }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -71,7 +70,7 @@ public class FeedbackJobsTest {
 
         feedback.findViewById(R.id.toolbar_right_text).performClick();
         assertTrue("feedback stays open", AppHarness.runUntil(feedback::isFinishing, 8000));
-        assertEquals("感谢您的提交", MoreJobsTest.toast());
+        assertEquals("感谢您的提交", AppHarness.toast());
         JSONObject sent = sentBy("13950000011");
         assertEquals("送货很快", sent.getString("content"));
         @SuppressWarnings("unchecked") List<String> names = (List<String>) sent.get("images");
@@ -90,7 +89,7 @@ public class FeedbackJobsTest {
         find(feedback.getWindow().getDecorView(), EditText.class).setText("   ");
         feedback.findViewById(R.id.toolbar_right_text).performClick();
         AppHarness.run(500);
-        assertEquals("请输入反馈内容", MoreJobsTest.toast());
+        assertEquals("请输入反馈内容", AppHarness.toast());
         assertFalse(feedback.isFinishing());
         assertNull(sentBy("13950000012"));
     }

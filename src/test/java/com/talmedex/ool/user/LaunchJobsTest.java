@@ -37,7 +37,7 @@ public class LaunchJobsTest {
     /** The advert file outlives the test (the cache path is static), so it is not left for other tests. */
     @After
     public void dropCachedAdvert() {
-        LocalCacheManager.getInstance().deleteDir(LocalCacheManager.ADVERT_IMAGE);
+        AppHarness.dropCachedAdvert();
     }
 
     @Test

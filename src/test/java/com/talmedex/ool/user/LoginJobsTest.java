@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.support.design.widget.TextInputLayout;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.talmedex.ool.user.beans.LocalCacheManager;
 import com.talmedex.ool.user.beans.User;
@@ -33,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** J4 log in with an SMS code, J26 the user agreement, J28 log out, J29 session expiry. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +40,7 @@ public class LoginJobsTest {
     /** The advert file outlives the test (the cache path is static), so it is not left for other tests. */
     @After
     public void dropCachedAdvert() {
-        LocalCacheManager.getInstance().deleteDir(LocalCacheManager.ADVERT_IMAGE);
+        AppHarness.dropCachedAdvert();
     }
 
     @Test
@@ -63,7 +61,7 @@ public class LoginJobsTest {
         click(login, R.id.auth_code_text);
         TextView authCode = login.findViewById(R.id.auth_code_text);
         assertTrue(AppHarness.runUntil(() -> AppHarness.SERVER.lastSmsCode(phone) != null
-                && "验证码发送成功".equals(toast()), 5000));
+                && "验证码发送成功".equals(AppHarness.toast()), 5000));
         assertFalse(authCode.isEnabled());
         assertTrue(authCode.getText().toString(), authCode.getText().toString().matches("\\d+秒后重发"));
         type(login, R.id.password, AppHarness.SERVER.lastSmsCode(phone));
@@ -108,7 +106,7 @@ public class LoginJobsTest {
         String wrong = AppHarness.SERVER.lastSmsCode(phone).equals("000000") ? "111111" : "000000";
         type(login, R.id.password, wrong);
         click(login, R.id.login_button);
-        assertTrue(AppHarness.runUntil(() -> "验证码错误".equals(toast()), 5000));
+        assertTrue(AppHarness.runUntil(() -> "验证码错误".equals(AppHarness.toast()), 5000));
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertNull(CacheUtils.getUserInfo());
@@ -185,9 +183,4 @@ public class LoginJobsTest {
         AppHarness.run(100);
     }
 
-    /** The text of the latest toast (the app's toasts have their own layout). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : String.valueOf(((TextView) toast.getView().findViewById(R.id.content)).getText());
-    }
 }

@@ -18,7 +18,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
@@ -40,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -94,7 +92,7 @@ public class MainScreenJobsTest {
         addUnits(main, 0, 2);
         assertEquals("¥ 2.00(已优惠¥2.00)", text(main, R.id.shopping_cart_text));
         addUnits(main, 0, 1);
-        assertEquals("超过优惠数量的商品将按照原价计算", toast());
+        assertEquals("超过优惠数量的商品将按照原价计算", AppHarness.toast());
         assertEquals("¥ 4.00(已优惠¥2.00)", text(main, R.id.shopping_cart_text));
         addUnits(main, 1, 2);
         assertEquals("¥ 13.50(已优惠¥3.50)", text(main, R.id.shopping_cart_text));
@@ -151,7 +149,7 @@ public class MainScreenJobsTest {
         MainActivity main = AppHarness.mainScreen("13910000506");
         addUnits(main, 0, 1);
         click(main, R.id.send_require_button);
-        assertEquals("无法定位", toast());
+        assertEquals("无法定位", AppHarness.toast());
         click(main, R.id.clear_car_text);
         locate(main);
         assertFalse(main.findViewById(R.id.send_require_button).isEnabled());
@@ -242,14 +240,6 @@ public class MainScreenJobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The text of the app's latest (custom-view) toast. */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return null;
-        }
-        return ((TextView) toast.getView().findViewById(R.id.content)).getText().toString();
-    }
 
     /** The user taps "locate": the map recentres on the device and the delivery point is chosen. */
     static void locate(MainActivity main) {

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -107,7 +106,7 @@ public class MoreJobsTest {
         assertEquals("已是最新版", ((TextView) more.findViewById(R.id.version_num)).getText().toString());
         more.findViewById(R.id.version_r).performClick();
         AppHarness.run(200);
-        assertEquals("已经是最新版", toast());
+        assertEquals("已经是最新版", AppHarness.toast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof CustomDialog);
         assertFalse(more.isFinishing());
     }
@@ -121,10 +120,4 @@ public class MoreJobsTest {
     }
 
     /** The text of the latest toast (the app's toasts carry it in their own layout). */
-    static String toast() {
-        if (ShadowToast.getLatestToast() == null) {
-            return null;
-        }
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString();
-    }
 }

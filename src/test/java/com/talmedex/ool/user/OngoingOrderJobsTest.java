@@ -2,7 +2,6 @@ package com.talmedex.ool.user;
 
 import static com.talmedex.ool.user.MainScreenJobsTest.click;
 import static com.talmedex.ool.user.MainScreenJobsTest.sendOrder;
-import static com.talmedex.ool.user.MainScreenJobsTest.toast;
 import static com.talmedex.ool.user.MainScreenJobsTest.vm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -100,7 +99,7 @@ public class OngoingOrderJobsTest {
         assertEquals("暂不需要该商品，是否取消？", ((TextView) confirm.findViewById(R.id.tip_content)).getText().toString());
         confirm.findViewById(R.id.cancel_button).performClick();
         assertTrue(AppHarness.runUntil(() -> vm(main).ongoingOrderLiveData.get() == null, 3000));
-        assertEquals("您已成功取消订单", toast());
+        assertEquals("您已成功取消订单", AppHarness.toast());
         assertNull(ApiClient.getInstance().getDefaultService().getCurrentOrder().blockingFirst().getDatas());
         assertEquals(3, vm(main).userInfoLiveData.get().getCancelOrderLeftCount());
     }
@@ -121,7 +120,7 @@ public class OngoingOrderJobsTest {
         accept(main, id);
         Dialog before = ShadowDialog.getLatestDialog();
         click(main, R.id.cancel_layout);
-        assertEquals("今日取消次数已用完，无法再取消。", toast());
+        assertEquals("今日取消次数已用完，无法再取消。", AppHarness.toast());
         assertSame(before, ShadowDialog.getLatestDialog());
         assertEquals(id, vm(main).ongoingOrderLiveData.get().getOrder().getOrderId());
 
@@ -150,7 +149,7 @@ public class OngoingOrderJobsTest {
         AppHarness.runUntil(() -> vm(main).ongoingOrderLiveData.get().getTotalMoney() == 50.00, 3000);
         Dialog before = ShadowDialog.getLatestDialog();
         click(main, R.id.add_price_layout);
-        assertEquals("价格已达上限", toast());
+        assertEquals("价格已达上限", AppHarness.toast());
         assertSame(before, ShadowDialog.getLatestDialog());
     }
 
@@ -181,7 +180,7 @@ public class OngoingOrderJobsTest {
         assertFalse(pay.isShowing());
         click(main, R.id.scan_pay_layout);
         payWith(pay, R.id.alpay_radio);
-        assertTrue(AppHarness.runUntil(() -> "支付失败".equals(toast()), 3000));
+        assertTrue(AppHarness.runUntil(() -> "支付失败".equals(AppHarness.toast()), 3000));
         assertEquals(id, vm(main).ongoingOrderLiveData.get().getOrder().getOrderId());
 
         String[] paid = new String[1];
@@ -210,13 +209,13 @@ public class OngoingOrderJobsTest {
         assertEquals(id, vm(main).ongoingOrderLiveData.get().getOrder().getOrderId());
 
         wechatAnswers(-1);
-        assertEquals("支付失败，请重试", toast());
+        assertEquals("支付失败，请重试", AppHarness.toast());
         assertEquals(id, vm(main).ongoingOrderLiveData.get().getOrder().getOrderId());
 
         AppHarness.SERVER.markPaid(id);
         WXPayEntryActivity entry = wechatAnswers(0);
         assertTrue(entry.isFinishing());
-        assertEquals("恭喜您，支付成功", toast());
+        assertEquals("恭喜您，支付成功", AppHarness.toast());
         assertTrue(AppHarness.runUntil(() -> vm(main).ongoingOrderLiveData.get() == null, 3000));
     }
 
@@ -228,14 +227,14 @@ public class OngoingOrderJobsTest {
         AppHarness.SERVER.cancelByDriver(first);
         assertTrue(AppHarness.runUntil(() -> vm(main).ongoingOrderLiveData.get().getStatus() == 1, 3000));
         AppHarness.SERVER.timeOutOrder(first);
-        assertTrue(AppHarness.runUntil(() -> main.getString(R.string.require_order_time).equals(toast()), 3000));
+        assertTrue(AppHarness.runUntil(() -> main.getString(R.string.require_order_time).equals(AppHarness.toast()), 3000));
         click(main, R.id.refresh_data);
         assertTrue(AppHarness.runUntil(() -> vm(main).ongoingOrderLiveData.get() == null, 3000));
 
         String second = sendOrder(main, 0, 1);
         accept(main, second);
         AppHarness.SERVER.timeOutOrder(second);
-        assertTrue(AppHarness.runUntil(() -> main.getString(R.string.arrive_out_string).equals(toast()), 3000));
+        assertTrue(AppHarness.runUntil(() -> main.getString(R.string.arrive_out_string).equals(AppHarness.toast()), 3000));
         click(main, R.id.refresh_data);
         assertTrue(AppHarness.runUntil(() -> vm(main).ongoingOrderLiveData.get() == null, 3000));
 

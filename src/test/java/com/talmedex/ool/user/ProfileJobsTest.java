@@ -17,7 +17,6 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.lzy.imagepicker.ui.ImageGridActivity;
@@ -84,7 +83,7 @@ public class ProfileJobsTest {
         assertTrue(grid.isFinishing());
         shadowOf(personal).receiveResult(pick.intent, shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
 
-        assertTrue("no upload", AppHarness.runUntil(() -> "头像更改成功".equals(toast()), 8000));
+        assertTrue("no upload", AppHarness.runUntil(() -> "头像更改成功".equals(AppHarness.toast()), 8000));
         String key = ApiClient.getInstance().getDefaultService().getUserInfo().blockingFirst().getDatas().getUserHeadImage();
         byte[] uploaded = AppHarness.SERVER.storedObject(key);
         assertNotNull(key, uploaded);
@@ -110,7 +109,7 @@ public class ProfileJobsTest {
         name.setText("陈小北");
         change.findViewById(R.id.toolbar_right_text).performClick();
         assertTrue("not saved", AppHarness.runUntil(change::isFinishing, 5000));
-        assertEquals("姓名修改成功", toast());
+        assertEquals("姓名修改成功", AppHarness.toast());
         shadowOf(personal).receiveResult(started.intent, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
 
         assertEquals("陈小北", ApiClient.getInstance().getDefaultService().getUserInfo().blockingFirst().getDatas().getUserNickName());
@@ -130,7 +129,7 @@ public class ProfileJobsTest {
             name.setText(blank);
             change.findViewById(R.id.toolbar_right_text).performClick();
             AppHarness.run(800);
-            assertEquals("请输入用户名", toast());
+            assertEquals("请输入用户名", AppHarness.toast());
             assertFalse(change.isFinishing());
         }
         assertEquals("用户0303", ApiClient.getInstance().getDefaultService().getUserInfo().blockingFirst().getDatas().getUserNickName());
@@ -149,7 +148,7 @@ public class ProfileJobsTest {
         woman.performClick();
         change.findViewById(R.id.toolbar_right_text).performClick();
         assertTrue("not saved", AppHarness.runUntil(change::isFinishing, 5000));
-        assertEquals("性别修改成功", toast());
+        assertEquals("性别修改成功", AppHarness.toast());
         shadowOf(personal).receiveResult(started.intent, shadowOf(change).getResultCode(), shadowOf(change).getResultIntent());
 
         assertEquals("F", ApiClient.getInstance().getDefaultService().getUserInfo().blockingFirst().getDatas().getUserSex());
@@ -191,8 +190,4 @@ public class ProfileJobsTest {
     }
 
     /** The text of the app's latest toast (its own layout, text in R.id.content). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.content)).getText().toString();
-    }
 }

@@ -43,7 +43,7 @@ public class RepairJobsTest {
 
         repairs.findViewById(R.id.toolbar_right_text).performClick();
         assertTrue("repairs stays open", AppHarness.runUntil(repairs::isFinishing, 8000));
-        assertEquals("感谢您的报修", MoreJobsTest.toast());
+        assertEquals("感谢您的报修", AppHarness.toast());
         JSONObject report = reportBy("13950000021");
         assertEquals("OOL-J15-0001", report.getString("uuid"));
         assertEquals("无法借出,无法充电", report.getString("question"));
@@ -55,17 +55,17 @@ public class RepairJobsTest {
         AppHarness.SERVER.addDevice("OOL-J15-0002");
         RepairsActivity repairs = repairs("13950000022");
         submit(repairs);
-        assertEquals("请先扫码充电宝", MoreJobsTest.toast());
+        assertEquals("请先扫码充电宝", AppHarness.toast());
 
         scan(repairs, "OOL-J15-0002");
         ((EditText) repairs.findViewById(R.id.repairs_question)).setText("接口松动");
         submit(repairs);
-        assertEquals("请选择报修问题", MoreJobsTest.toast());
+        assertEquals("请选择报修问题", AppHarness.toast());
 
         ((CheckBox) repairs.findViewById(R.id.checkBox2)).setChecked(true);
         ((EditText) repairs.findViewById(R.id.repairs_question)).setText("  ");
         submit(repairs);
-        assertEquals("请输入问题", MoreJobsTest.toast());
+        assertEquals("请输入问题", AppHarness.toast());
         assertFalse(repairs.isFinishing());
         assertNull(reportBy("13950000022"));
     }

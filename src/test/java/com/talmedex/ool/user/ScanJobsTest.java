@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -74,13 +72,13 @@ public class ScanJobsTest {
         CaptureActivity withDeposit = AppHarness.open(charge(true));
         scan(withDeposit, "https://ool.example/device?uuid=" + base64("PB-1602"));
         assertTrue(AppHarness.runUntil(withDeposit::isFinishing, 5000));
-        assertEquals("恭喜您，领取充电宝成功", toastText());
+        assertEquals("恭喜您，领取充电宝成功", AppHarness.toast());
         assertNull(shadowOf(withDeposit).getNextStartedActivity());
 
         CaptureActivity unknown = AppHarness.open(charge(false));
         scan(unknown, "https://ool.example/device?uuid=" + base64("PB-NONE"));
         assertTrue(AppHarness.runUntil(unknown::isFinishing, 5000));
-        assertEquals("设备不存在", toastText());
+        assertEquals("设备不存在", AppHarness.toast());
         assertNull(shadowOf(unknown).getNextStartedActivity());
     }
 
@@ -92,7 +90,7 @@ public class ScanJobsTest {
             CaptureActivity capture = AppHarness.open(charge(false));
             scan(capture, text);
             assertTrue(text, capture.isFinishing());
-            assertEquals(text, "请扫描正确的二维码", toastText());
+            assertEquals(text, "请扫描正确的二维码", AppHarness.toast());
             assertNull(text, shadowOf(capture).getNextStartedActivity());
         }
     }
@@ -128,8 +126,4 @@ public class ScanJobsTest {
     }
 
     /** The text of the app's latest toast (a custom view, so ShadowToast has no text of its own). */
-    private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.content)).getText().toString();
-    }
 }
