@@ -8,7 +8,6 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -60,14 +59,14 @@ public class OrderRecordJobsTest {
         View send = row(sends, 0);
         assertEquals("订单号：" + id, text(send, R.id.order_number_text));
         assertTrue(text(send, R.id.order_time_text).matches("\\d\\d-\\d\\d \\d\\d:\\d\\d"));
-        assertEquals(Arrays.asList("纸巾", "数量：2", "¥ 6.00", "充电线", "数量：1", "¥ 10.00"), texts(send.findViewById(R.id.goods_type_layout)));
+        assertEquals(Arrays.asList("纸巾", "数量：2", "¥ 6.00", "充电线", "数量：1", "¥ 10.00"), AppHarness.texts(send.findViewById(R.id.goods_type_layout)));
         assertEquals("实付款：¥ 16.00", text(send, R.id.goods_total_text));
 
         assertTrue("no in-car row", AppHarness.runUntil(() -> ((BaseQuickAdapter<?, ?>) sells.getAdapter()).getData().size() == 1, 5000));
         View sell = row(sells, 0);
         assertEquals("订单号：" + id, text(sell, R.id.order_number_text));
         // row prices are unit prices (money); the total sums what was paid for every line
-        assertEquals(Arrays.asList("纸巾", "数量：2", "¥ 3.00", "充电线", "数量：1", "¥ 15.00"), texts(sell.findViewById(R.id.goods_type_layout)));
+        assertEquals(Arrays.asList("纸巾", "数量：2", "¥ 3.00", "充电线", "数量：1", "¥ 15.00"), AppHarness.texts(sell.findViewById(R.id.goods_type_layout)));
         assertEquals("共计3件商品，实付款：¥ 16.00", text(sell, R.id.goods_total_text));
     }
 
@@ -127,7 +126,7 @@ public class OrderRecordJobsTest {
         assertEquals(11, data(sends).size());
 
         RecyclerView sells = orders.findViewById(R.id.sell_order_recycle);
-        assertTrue(AppHarness.runUntil(() -> sells.getChildCount() == 1 && texts(sells).equals(Arrays.asList("暂无数据")), 5000));
+        assertTrue(AppHarness.runUntil(() -> sells.getChildCount() == 1 && AppHarness.texts(sells).equals(Arrays.asList("暂无数据")), 5000));
     }
 
     /** A next page that starts with the order the last one ended with merges its goods into that row. */
@@ -150,7 +149,7 @@ public class OrderRecordJobsTest {
         assertEquals("SPLIT-NEXT", data(sends).get(10).getOrderId());
         assertTrue(AppHarness.runUntil(() -> {
             View row = row(sends, 9);
-            return row != null && texts(row.findViewById(R.id.goods_type_layout))
+            return row != null && AppHarness.texts(row.findViewById(R.id.goods_type_layout))
                     .equals(Arrays.asList("纸巾", "数量：1", "¥ 3.00", "矿泉水", "数量：2", "¥ 2.00"));
         }, 3000));
     }
@@ -235,17 +234,4 @@ public class OrderRecordJobsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The texts the view shows, in layout order. */
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
 }
