@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -77,6 +78,10 @@ public class ProfileJobsTest {
         assertFalse(dialog.isShowing());
         IntentForResult pick = shadowOf(personal).getNextStartedActivityForResult();
         assertEquals(1, pick.requestCode);
+        // the layouts' placeholder is a bitmap too: the new head image is another drawable
+        ImageView avatar = personal.findViewById(R.id.personal_image);
+        ImageView drawerAvatar = main.findViewById(R.id.head_image_view);
+        Drawable placeholder = avatar.getDrawable(), drawerPlaceholder = drawerAvatar.getDrawable();
         ImageGridActivity grid = AppHarness.open(pick.intent);
         GridView cells = findGrid(grid);
         cells.performItemClick(cells.getAdapter().getView(0, null, cells), 0, 0);
@@ -90,10 +95,10 @@ public class ProfileJobsTest {
         assertEquals((byte) 0xFF, uploaded[0]);
         assertEquals((byte) 0xD8, uploaded[1]);
         assertNotNull(LocalCacheManager.getInstance().getBitmapFromLocal());
-        ImageView avatar = personal.findViewById(R.id.personal_image);
-        assertTrue(AppHarness.runUntil(() -> avatar.getDrawable() instanceof BitmapDrawable, 3000));
-        ImageView drawerAvatar = main.findViewById(R.id.head_image_view);
-        assertTrue(AppHarness.runUntil(() -> drawerAvatar.getDrawable() instanceof BitmapDrawable, 3000));
+        assertTrue(AppHarness.runUntil(() -> avatar.getDrawable() instanceof BitmapDrawable
+                && avatar.getDrawable() != placeholder, 3000));
+        assertTrue(AppHarness.runUntil(() -> drawerAvatar.getDrawable() instanceof BitmapDrawable
+                && drawerAvatar.getDrawable() != drawerPlaceholder, 3000));
     }
 
     @Test
