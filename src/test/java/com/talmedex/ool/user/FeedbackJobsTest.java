@@ -2,7 +2,6 @@ package com.talmedex.ool.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -20,7 +17,6 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.talmedex.ool.backend.BackendServer;
 import com.talmedex.ool.user.ui.feedback.FeedbackActivity;
-import com.talmedex.ool.user.ui.more.MoreActivity;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.junit.Test;
@@ -45,7 +41,7 @@ public class FeedbackJobsTest {
             Files.write(new File(pictures, "p" + i + ".png").toPath(), BackendServer.solidPng(64, 0x336699 + i));
         }
         FeedbackActivity feedback = feedback("13950000011");
-        EditText content = find(feedback.getWindow().getDecorView(), EditText.class);
+        EditText content = AppHarness.find(feedback.getWindow().getDecorView(), EditText.class);
         content.setText("送货很快");
         assertEquals("4/300", ((TextView) feedback.findViewById(R.id.current_num)).getText().toString());
 
@@ -54,11 +50,11 @@ public class FeedbackJobsTest {
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(feedback).getNextStartedActivityForResult();
         ImageGridActivity picker = AppHarness.open(pick.intent);
-        GridView cells = find(picker.getWindow().getDecorView(), GridView.class);
+        GridView cells = AppHarness.find(picker.getWindow().getDecorView(), GridView.class);
         for (int i = 0; i < 3; i++) {
             cells.performItemClick(cells.getAdapter().getView(i, null, cells), i, i);
         }
-        find(picker.getWindow().getDecorView(), Button.class).performClick();
+        AppHarness.find(picker.getWindow().getDecorView(), Button.class).performClick();
         shadowOf(feedback).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         AppHarness.run(200);
         assertEquals(4, grid.getAdapter().getItemCount());
@@ -86,7 +82,7 @@ public class FeedbackJobsTest {
     @Test
     public void blankFeedbackIsRefusedBeforeAnyRequest() throws Exception {
         FeedbackActivity feedback = feedback("13950000012");
-        find(feedback.getWindow().getDecorView(), EditText.class).setText("   ");
+        AppHarness.find(feedback.getWindow().getDecorView(), EditText.class).setText("   ");
         feedback.findViewById(R.id.toolbar_right_text).performClick();
         AppHarness.run(500);
         assertEquals("请输入反馈内容", AppHarness.toast());
@@ -95,10 +91,7 @@ public class FeedbackJobsTest {
     }
 
     private static FeedbackActivity feedback(String phone) throws Exception {
-        MoreActivity more = MoreJobsTest.more(phone);
-        more.findViewById(R.id.feed_back_r).performClick();
-        Activity next = AppHarness.next(more, 2000);
-        assertNotNull(next);
+        Activity next = MoreJobsTest.row(phone, R.id.feed_back_r);
         AppHarness.run(200);
         return (FeedbackActivity) next;
     }
@@ -111,20 +104,5 @@ public class FeedbackJobsTest {
             }
         }
         return found;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -119,5 +119,14 @@ public class MoreJobsTest {
         return more;
     }
 
+    /** Opens More for the phone and taps the row; the screen it starts. */
+    static Activity row(String phone, int rowId) throws Exception {
+        MoreActivity more = more(phone);
+        more.findViewById(rowId).performClick();
+        Activity next = AppHarness.next(more, 2000);
+        assertNotNull(next);
+        return next;
+    }
+
     /** The text of the latest toast (the app's toasts carry it in their own layout). */
 }

@@ -136,7 +136,7 @@ public class OngoingOrderJobsTest {
         assertEquals(10.00, vm(main).ongoingOrderLiveData.get().getTotalMoney(), 1e-9);
         click(main, R.id.add_price_layout);
         Dialog picker = ShadowDialog.getLatestDialog();
-        ListView numbers = find(picker.getWindow().getDecorView(), ListView.class);
+        ListView numbers = AppHarness.find(picker.getWindow().getDecorView(), ListView.class);
         assertEquals(40, numbers.getAdapter().getCount());
         assertEquals(40, numbers.getAdapter().getItem(39));
         numbers.performItemClick(null, 39, 39);
@@ -314,21 +314,6 @@ public class OngoingOrderJobsTest {
 
     private static int icon(MainFragmentBinding card) {
         return shadowOf(card.vehicleIcon.getDrawable()).getCreatedFromResId();
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static View findText(View root, String text) {

@@ -83,7 +83,7 @@ public class ProfileJobsTest {
         ImageView drawerAvatar = main.findViewById(R.id.head_image_view);
         Drawable placeholder = avatar.getDrawable(), drawerPlaceholder = drawerAvatar.getDrawable();
         ImageGridActivity grid = AppHarness.open(pick.intent);
-        GridView cells = findGrid(grid);
+        GridView cells = AppHarness.find(grid.getWindow().getDecorView(), GridView.class);
         cells.performItemClick(cells.getAdapter().getView(0, null, cells), 0, 0);
         assertTrue(grid.isFinishing());
         shadowOf(personal).receiveResult(pick.intent, shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
@@ -183,16 +183,4 @@ public class ProfileJobsTest {
     private static String after(List<String> texts, String label) {
         return texts.get(texts.indexOf(label) + 1);
     }
-
-    private static GridView findGrid(Activity activity) {
-        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i) instanceof GridView) {
-                return (GridView) root.getChildAt(i);
-            }
-        }
-        throw new AssertionError("the picker shows no grid");
-    }
-
-    /** The text of the app's latest toast (its own layout, text in R.id.content). */
 }

@@ -2,12 +2,10 @@ package com.talmedex.ool.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.util.Base64;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -15,7 +13,6 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.talmedex.ool.user.ui.capture.CaptureActivity;
-import com.talmedex.ool.user.ui.more.MoreActivity;
 import com.talmedex.ool.user.ui.repairs.RepairsActivity;
 
 import cn.bingoogolapple.qrcode.zbar.ZBarView;
@@ -71,11 +68,7 @@ public class RepairJobsTest {
     }
 
     private static RepairsActivity repairs(String phone) throws Exception {
-        MoreActivity more = MoreJobsTest.more(phone);
-        more.findViewById(R.id.repairs_r).performClick();
-        Activity next = AppHarness.next(more, 2000);
-        assertNotNull(next);
-        return (RepairsActivity) next;
+        return (RepairsActivity) MoreJobsTest.row(phone, R.id.repairs_r);
     }
 
     /** The scan row opens the scanner in repair mode; the camera reads the device's code, and the uuid comes back. */
