@@ -76,6 +76,7 @@ public abstract class Backend {
     private final Map<String, Model.Stored> objects = new LinkedHashMap<>();
     private final Map<String, Model.OssCredential> ossCredentials = new LinkedHashMap<>();
     private BiConsumer<String, String> pushGateway = (title, content) -> LOG.info("push " + title + " " + content);
+    private final java.util.Set<String> failing = new java.util.HashSet<>();
     private long seq = 100000;
     private String advertKey;
     private int versionNum = 1;
@@ -100,6 +101,11 @@ public abstract class Backend {
     /** The last SMS code sent to this phone (what a user reads in the log), or null. */
     public String lastSmsCode(String phone) {
         return sms.lastCode(phone);
+    }
+
+    /** The next call of this endpoint fails, as a server that is busy for a moment answers. */
+    public synchronized void failNext(String path) {
+        failing.add(path);
     }
 
     /** Receives (title, content) of every push the server sends; the default logs it. */
@@ -286,6 +292,9 @@ public abstract class Backend {
      * token, since the app calls them before login (splash advert, J1); every other path needs a valid one.
      */
     synchronized Reply call(String path, String token, JSONObject body, Multipart form) {
+        if (failing.remove(path)) {
+            return new Reply(500, "服务器繁忙", null);
+        }
         switch (path) {
             case "sendMsgCode":
                 return sendMsgCode(body);

@@ -106,6 +106,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /**
+     * The page that was asked for failed; it is asked for again when the last item is bound again.
+     */
+    public void loadMoreFail() {
+        mLoading = false;
+    }
+
+    /**
      * No more pages; nothing is asked for until new data is set or a page completes again.
      */
     public void loadMoreEnd(boolean gone) {

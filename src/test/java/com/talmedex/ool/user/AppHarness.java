@@ -122,6 +122,11 @@ public final class AppHarness {
      * which Robolectric drops when a test ends.
      */
     public static <T extends Activity> T open(Intent intent) throws ClassNotFoundException {
+        return AppHarness.<T>controller(intent).get();
+    }
+
+    /** As open, but hands back the controller, to recreate the screen as a configuration change does. */
+    public static <T extends Activity> ActivityController<T> controller(Intent intent) throws ClassNotFoundException {
         try {
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
@@ -134,7 +139,18 @@ public final class AppHarness {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         OPENED.add(controller);
-        return controller.get();
+        return controller;
+    }
+
+    /** Whether the screen has shown its own loading dialog (BaseActivity.showLoading builds it on first use). */
+    public static boolean showedLoading(Activity activity) {
+        try {
+            java.lang.reflect.Field field = com.talmedex.ool.user.ui.BaseActivity.class.getDeclaredField("loadingDialog");
+            field.setAccessible(true);
+            return field.get(activity) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();

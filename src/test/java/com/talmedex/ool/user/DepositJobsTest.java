@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +27,7 @@ import com.talmedex.ool.user.network.ApiClient;
 import com.talmedex.ool.user.network.ApiService;
 import com.talmedex.ool.user.ui.deposit.DepositActivity;
 import com.talmedex.ool.user.ui.main.MainActivity;
+import com.talmedex.ool.user.widget.WordAlignTextView;
 import com.talmedex.ool.user.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -31,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -151,6 +157,46 @@ public class DepositJobsTest {
         Intent dial = shadowOf(deposit).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000000000", dial.getDataString());
+    }
+
+    /** After a configuration change the kept view model loads for the new screen, which shows the loading. */
+    @Test
+    public void aRecreatedDepositScreenShowsItsOwnLoading() throws Exception {
+        AppHarness.loggedIn("13920001507");
+        ActivityController<DepositActivity> controller = AppHarness.controller(
+                new Intent(RuntimeEnvironment.getApplication(), DepositActivity.class));
+        AppHarness.run(500);
+        controller.recreate();
+        DepositActivity deposit = controller.get();
+        assertTrue(AppHarness.showedLoading(deposit));
+        assertTrue(AppHarness.runUntil(() -> AppHarness.texts(deposit).contains("¥ 99.00"), 5000));
+    }
+
+    /**
+     * The rule text's view justifies a wrapped line that starts with two spaces: every character is drawn.
+     * Line breaks need the native graphics, whose sandbox can't start a second backend: the view stands alone.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void ruleTextDrawsEveryCharacterOfALineStartingWithTwoSpaces() {
+        WordAlignTextView rule = new WordAlignTextView(RuntimeEnvironment.getApplication());
+        rule.setPadding(16, 16, 16, 16);
+        String text = "  押金可随时申请退还，退还后将不能使用设备。收费标准：每日封顶。";
+        rule.setText(text);
+        int width = (int) (android.text.StaticLayout.getDesiredWidth(text, rule.getPaint()) / 2)
+                + rule.getPaddingLeft() + rule.getPaddingRight();
+        rule.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        rule.layout(0, 0, width, rule.getMeasuredHeight());
+        assertTrue(rule.getLayout().getLineCount() > 1);
+        StringBuilder drawn = new StringBuilder();
+        rule.draw(new Canvas(Bitmap.createBitmap(width, rule.getMeasuredHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String shown, float x, float y, Paint paint) {
+                drawn.append(shown);
+            }
+        });
+        assertEquals(text, drawn.toString());
     }
 
     /** The main screen of a logged-in user, then the deposit screen opened as the drawer's deposit_text does. */

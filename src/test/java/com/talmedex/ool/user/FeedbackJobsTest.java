@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Button;
@@ -22,6 +23,8 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -88,6 +91,22 @@ public class FeedbackJobsTest {
         assertEquals("请输入反馈内容", AppHarness.toast());
         assertFalse(feedback.isFinishing());
         assertNull(sentBy("13950000012"));
+    }
+
+    /** After a configuration change the kept view model sends for the new screen, which shows the loading. */
+    @Test
+    public void aRecreatedFeedbackScreenSendsWithItsOwnLoading() throws Exception {
+        AppHarness.loggedIn("13950000013");
+        ActivityController<FeedbackActivity> controller = AppHarness.controller(
+                new Intent(RuntimeEnvironment.getApplication(), FeedbackActivity.class));
+        FeedbackActivity first = controller.get();
+        controller.recreate();
+        FeedbackActivity feedback = controller.get();
+        AppHarness.find(feedback.getWindow().getDecorView(), EditText.class).setText("送货很快");
+        feedback.findViewById(R.id.toolbar_right_text).performClick();
+        assertTrue(AppHarness.showedLoading(feedback));
+        assertFalse(AppHarness.showedLoading(first));
+        assertTrue("feedback stays open", AppHarness.runUntil(feedback::isFinishing, 8000));
     }
 
     private static FeedbackActivity feedback(String phone) throws Exception {

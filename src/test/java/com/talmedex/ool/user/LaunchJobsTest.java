@@ -55,6 +55,17 @@ public class LaunchJobsTest {
     }
 
     @Test
+    public void aFailedAdvertRequestStillLeavesTheSplash() throws Exception {
+        CacheUtils.saveGuideState();
+        AppHarness.grantPermissions();
+        AppHarness.SERVER.failNext("ad");
+        Activity splash = AppHarness.launch();
+        Activity next = AppHarness.next(splash, 10000);
+        assertNotNull("the splash opens no screen", next);
+        assertEquals(LoginActivity.class, next.getClass());
+    }
+
+    @Test
     public void routingGoesToTheGuideThenTheAdvertThenMainOrLogin() throws Exception {
         LocalCacheManager.getInstance().deleteDir(LocalCacheManager.ADVERT_IMAGE);
         assertEquals(WelcomeActivity.class, routeFromSplash());

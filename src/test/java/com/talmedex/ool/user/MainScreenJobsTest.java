@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.help.Tip;
 import com.talmedex.ool.user.entity.OngoingOrder;
 import com.talmedex.ool.user.ui.BaseActivity;
 import com.talmedex.ool.user.ui.deposit.DepositActivity;
@@ -38,9 +39,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
 
 /** Issue 10: the main screen's jobs J5–J8, the address search and the drawer, as a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +86,20 @@ public class MainScreenJobsTest {
         click(main, R.id.refresh_data);
         AppHarness.runUntil(() -> vm(main).ongoingOrderLiveData.get().getStatus() == 2, 3000);
         assertEquals("王师傅", vm(main).ongoingOrderLiveData.get().getOrder().getNickName());
+    }
+
+    /** Another screen that closes cancels its own requests only: the main screen's reload still arrives. */
+    @Test
+    public void j6ReloadArrivesWhileAnotherScreenCloses() throws Exception {
+        MainActivity main = AppHarness.mainScreen("13910000510");
+        String id = sendOrder(main, 0, 1);
+        AppHarness.SERVER.setPushGateway((title, content) -> { });
+        AppHarness.SERVER.acceptOrder(id, "王师傅", "13900001111", "苏A12345", 32.1575, 118.6990);
+        ActivityController<MessageActivity> messages = AppHarness.controller(new Intent(main, MessageActivity.class));
+        AppHarness.run(500);
+        main.findViewById(R.id.refresh_data).performClick();
+        messages.pause().stop().destroy();
+        assertTrue(AppHarness.runUntil(() -> vm(main).ongoingOrderLiveData.get().getStatus() == 2, 3000));
     }
 
     @Test
@@ -186,6 +203,24 @@ public class MainScreenJobsTest {
         SearchActivity again = AppHarness.open(shadowOf(main).getNextStartedActivity());
         click(again, R.id.cancel_view);
         assertTrue(again.isFinishing());
+    }
+
+    /** The map service's tips: a failed request keeps the list, and a tip without a point picks nothing. */
+    @Test
+    public void addressSearchKeepsItsListOnAFailedRequestAndATipWithoutAPointPicksNothing() throws Exception {
+        MainActivity main = AppHarness.mainScreen("13910000511");
+        locate(main);
+        click(main, R.id.require_address_text);
+        SearchActivity search = AppHarness.open(shadowOf(main).getNextStartedActivity());
+        search.onGetInputtips(Collections.singletonList(new Tip("地铁2号线", "南京地铁", null)), 1000);
+        search.onGetInputtips(null, 1804);
+        RecyclerView list = search.findViewById(R.id.address_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        assertFalse(search.isFinishing());
     }
 
     @Test

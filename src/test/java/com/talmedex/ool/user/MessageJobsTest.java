@@ -1,6 +1,7 @@
 package com.talmedex.ool.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,9 @@ import com.talmedex.ool.backend.BackendServer;
 import com.talmedex.ool.user.entity.OOlMessage;
 import com.talmedex.ool.user.ui.detailmessage.MessageDetailActivity;
 import com.talmedex.ool.user.ui.main.MainActivity;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.talmedex.ool.user.ui.message.MessageActivity;
+import com.talmedex.ool.user.ui.message.MessageAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,6 +87,34 @@ public class MessageJobsTest {
         list.scrollToPosition(total - 1);
         AppHarness.run(1500);
         assertEquals(total, adapterData(list).size());
+    }
+
+    /** A row bound to another message drops the earlier picture, and a picture that loads late stays off it. */
+    @Test
+    public void aReboundRowShowsNoPictureOfAnotherMessage() throws Exception {
+        AppHarness.SERVER.addNotice("有图", "<p>1</p>", BackendServer.solidPng(120, 0x2E86DE));
+        AppHarness.loggedIn("13930000103");
+        MessageActivity messages = AppHarness.open(new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class));
+        RecyclerView list = messages.findViewById(R.id.recycler_view);
+        assertTrue("no messages", AppHarness.runUntil(() -> !adapterData(list).isEmpty(), 5000));
+        OOlMessage picture = adapterData(list).get(0);
+        OOlMessage other = new OOlMessage();
+        other.setTitle("图片已删除");
+        other.setPath("deleted.png");
+        MessageAdapter adapter = new MessageAdapter();
+        adapter.setNewData(new ArrayList<>(List.of(picture, other)));
+        list.setAdapter(adapter);
+        assertTrue(AppHarness.runUntil(() -> list.findViewHolderForAdapterPosition(0) != null, 3000));
+        BaseViewHolder holder = (BaseViewHolder) list.findViewHolderForAdapterPosition(0);
+        ImageView image = holder.getView(R.id.message_view);
+
+        assertTrue(AppHarness.runUntil(() -> image.getDrawable() instanceof BitmapDrawable, 8000));
+        adapter.onBindViewHolder(holder, 1);
+        assertNull(image.getDrawable());
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        AppHarness.run(3000);
+        assertNull(image.getDrawable());
     }
 
     @SuppressWarnings("unchecked")

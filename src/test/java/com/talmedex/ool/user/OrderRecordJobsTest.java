@@ -129,6 +129,24 @@ public class OrderRecordJobsTest {
         assertTrue(AppHarness.runUntil(() -> sells.getChildCount() == 1 && AppHarness.texts(sells).equals(Arrays.asList("暂无数据")), 5000));
     }
 
+    /** A next page that fails is asked for again when the list is scrolled to its end once more. */
+    @Test
+    public void aFailedNextPageIsAskedForAgain() throws Exception {
+        List<String> ids = cancelledOrders("13930000205", 11);
+        OrderActivity orders = AppHarness.open(new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class));
+        RecyclerView sends = orders.findViewById(R.id.recycler_view);
+        assertTrue("no first page", AppHarness.runUntil(() -> data(sends).size() >= 10, 5000));
+        AppHarness.SERVER.failNext("user/getSendNoteByUser");
+        row(sends, 9);
+        assertTrue(AppHarness.runUntil(() -> "服务器繁忙".equals(AppHarness.toast()), 5000));
+        assertEquals(10, data(sends).size());
+        row(sends, 0);
+        row(sends, 4);
+        row(sends, 9);
+        assertTrue("the page is not asked for again", AppHarness.runUntil(() -> data(sends).size() == 11, 5000));
+        assertEquals(ids.get(0), data(sends).get(10).getOrderId());
+    }
+
     /** A next page that starts with the order the last one ended with merges its goods into that row. */
     @Test
     public void aPageStartingWithTheLastOrderMergesIntoItsRow() throws Exception {

@@ -3,6 +3,7 @@ package com.talmedex.ool.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.talmedex.ool.backend.BackendServer;
 import com.talmedex.ool.user.beans.LocalCacheManager;
@@ -34,12 +36,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 /** J21–J23: the profile from the drawer's head image; a new head image, name and gender reach the server and the screens. */
@@ -138,6 +142,38 @@ public class ProfileJobsTest {
             assertFalse(change.isFinishing());
         }
         assertEquals("用户0303", ApiClient.getInstance().getDefaultService().getUserInfo().blockingFirst().getDatas().getUserNickName());
+    }
+
+    @Test
+    public void aChangeScreenWithoutATypeOpensWithNoForm() throws Exception {
+        AppHarness.loggedIn("13930000306");
+        ChangeActivity change = AppHarness.open(new Intent(RuntimeEnvironment.getApplication(), ChangeActivity.class));
+        assertNull(change.findViewById(R.id.user_name));
+        assertNull(change.findViewById(R.id.woman_button));
+    }
+
+    /** After a configuration change the kept view model uploads for the new screen, which shows the loading. */
+    @Test
+    public void aRecreatedProfileUploadsWithItsOwnLoading() throws Exception {
+        AppHarness.loggedIn("13930000307");
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "head.png");
+        Files.write(picture.toPath(), BackendServer.solidPng(200, 0x2E86DE));
+        ActivityController<PersonalActivity> controller = AppHarness.controller(
+                new Intent(RuntimeEnvironment.getApplication(), PersonalActivity.class));
+        PersonalActivity first = controller.get();
+        controller.recreate();
+        PersonalActivity personal = controller.get();
+
+        personal.findViewById(R.id.personal_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.photo_album).performClick();
+        IntentForResult pick = shadowOf(personal).getNextStartedActivityForResult();
+        ImageItem item = new ImageItem();
+        item.path = picture.getPath();
+        ArrayList<ImageItem> items = new ArrayList<>(List.of(item));
+        shadowOf(personal).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("extra_result_items", items));
+        assertTrue(AppHarness.showedLoading(personal));
+        assertFalse(AppHarness.showedLoading(first));
+        assertTrue("no upload", AppHarness.runUntil(() -> "头像更改成功".equals(AppHarness.toast()), 8000));
     }
 
     @Test

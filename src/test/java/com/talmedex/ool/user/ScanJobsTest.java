@@ -85,7 +85,8 @@ public class ScanJobsTest {
     @Test
     public void qrTextWithoutAUuidIsRefusedAndTheScreenCloses() throws Exception {
         AppHarness.loggedIn("13920001603");
-        for (String text : new String[] {"https://ool.example/device", "https://ool.example/device?id=PB-1603"}) {
+        for (String text : new String[] {"https://ool.example/device", "https://ool.example/device?id=PB-1603",
+                "https://ool.example/device?uuid=PB-160"}) {
             ShadowToast.reset();
             CaptureActivity capture = AppHarness.open(charge(false));
             scan(capture, text);
@@ -104,7 +105,8 @@ public class ScanJobsTest {
         assertTrue(started.getBooleanExtra("repair", false));
         CaptureActivity capture = AppHarness.open(started);
 
-        scan(capture, "https://ool.example/device?uuid=" + base64("PB-1604"));
+        // a code with more than one parameter
+        scan(capture, "https://ool.example/device?v=2&uuid=" + base64("PB-1604"));
         assertTrue(capture.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(capture).getResultCode());
         assertEquals("PB-1604", shadowOf(capture).getResultIntent().getStringExtra("uuid"));

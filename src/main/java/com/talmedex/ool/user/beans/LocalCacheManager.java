@@ -64,7 +64,9 @@ public class LocalCacheManager {
                 dir.mkdirs();
             }
             // JPEG at quality 100 regardless of the source format; failures are only logged.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(file));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -78,8 +80,9 @@ public class LocalCacheManager {
         try {
             File file = new File(CACHE_PATH, fileName);
             if (file.exists()) {
-                FileInputStream fis = new FileInputStream(file);
-                return BitmapFactory.decodeStream(fis);
+                try (FileInputStream fis = new FileInputStream(file)) {
+                    return BitmapFactory.decodeStream(fis);
+                }
             } else {
                 return null;
             }

@@ -105,12 +105,6 @@ public class OSSManager {
         void loadImage(Bitmap bitmap);
     }
 
-    /**
-     * Shared field: a second loadOSSImage call replaces the displayer before an earlier download
-     * finishes, so that download decodes with the newer size.
-     */
-    private ImageDisplayer displayer;
-
     public void loadOSSImage(String bucket, String key, final OnLoadImageListen listen){
         loadOSSImage(bucket, key, null,listen);
     }
@@ -120,6 +114,8 @@ public class OSSManager {
      * drives decoding.
      */
     public void loadOSSImage(String bucket, String key, ImageView imageView, final OnLoadImageListen listen){
+        // One displayer per call, so each download decodes for its own target.
+        final ImageDisplayer displayer;
         if (imageView == null){
             displayer = new ImageDisplayer(ConvertUtils.dp2px(50), ConvertUtils.dp2px(50));
         }else {
@@ -139,6 +135,7 @@ public class OSSManager {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    listen.loadImage(null);
                 }
             }
 

@@ -37,7 +37,7 @@ public abstract class ErrorHandlingObserver<T> extends io.reactivex.observers.Di
 
     @Override
     public void onError(Throwable e) {
-        if (e instanceof ApiException) {
+        if (e instanceof ApiException && ((ApiException) e).getResult() != null) {
             httpResultException(((ApiException) e).getResult());
         } else {
             elseException(e);
@@ -87,7 +87,8 @@ public abstract class ErrorHandlingObserver<T> extends io.reactivex.observers.Di
      * 常用的其它异常.
      */
     private void elseException(Throwable e) {
-        // 5000 is the single state code for all failures that are not an ApiException.
+        // 5000 is the single state code for all failures that carry no server result, an
+        // ApiException built from a code included.
         view.onStateChanged(5000);
         if (e instanceof retrofit2.HttpException) {
             ToastUtils2.showToast("无法连接服务器");

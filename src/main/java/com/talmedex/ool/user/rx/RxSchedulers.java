@@ -14,10 +14,10 @@ import com.talmedex.ool.user.ui.BaseActivity;
 public class RxSchedulers {
 
     /**
-     * This one static container collects request handles from every caller, so dispose cancels all
-     * of them at once.
+     * Request handles by the screen that shows their loading, so a screen's dispose cancels only its
+     * own requests; requests made without a screen are left to finish.
      */
-    private static io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    private static java.util.Map<BaseActivity, io.reactivex.disposables.CompositeDisposable> disposables = new java.util.HashMap<>();
 
     public static <T> ObservableTransformer<T, T> applySchedulers() {
         return applySchedulersWithLoading(null);
@@ -36,8 +36,11 @@ public class RxSchedulers {
                 .doOnSubscribe((io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>) disposable -> {//让请求与disposable发生关联
                     if (context != null) {
                         context.showLoading();
+                        if (!disposables.containsKey(context)) {
+                            disposables.put(context, new io.reactivex.disposables.CompositeDisposable());
+                        }
+                        disposables.get(context).add(disposable);
                     }
-                    disposables.add(disposable);
                 })
                 .doFinally(() -> {
                     if (context != null) {
@@ -63,8 +66,11 @@ public class RxSchedulers {
         };
     }
 
-    public static void dispose() {
-        disposables.clear();
+    public static void dispose(BaseActivity context) {
+        io.reactivex.disposables.CompositeDisposable screenDisposables = disposables.remove(context);
+        if (screenDisposables != null) {
+            screenDisposables.clear();
+        }
     }
 
 }

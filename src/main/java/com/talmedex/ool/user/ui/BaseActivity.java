@@ -152,14 +152,19 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends ViewMode
     protected void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
-        // Assumes onStart has run first; otherwise the subscription is null here.
+    }
+
+    @Override
+    protected void onStop() {
+        // Pairs with onStart, which subscribes again when the screen comes back.
         offLineSubscription.dispose();
+        super.onStop();
     }
 
     @Override
     protected void onDestroy() {
         unbinder.unbind();
-        RxSchedulers.dispose();
+        RxSchedulers.dispose(this);
         super.onDestroy();
         if (immersionBar != null) {
             immersionBar.destroy();

@@ -54,8 +54,9 @@ public class ImageUtils {
             } else {
                 outputFile.delete();
             }
-            FileOutputStream out = new FileOutputStream(outputFile);
-            bm.compress(Bitmap.CompressFormat.JPEG, quality, out);
+            try (FileOutputStream out = new FileOutputStream(outputFile)) {
+                bm.compress(Bitmap.CompressFormat.JPEG, quality, out);
+            }
         } catch (Exception e) {
         }
         // The target path is returned even when writing failed, because any exception is

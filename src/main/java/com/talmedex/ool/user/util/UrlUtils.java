@@ -16,12 +16,16 @@ public class UrlUtils {
             return null;
         if (url.contains("?") && url.contains("=")) {
             Map<String, String> initParam = new HashMap<>();
-            // Only the text after the first "?" is split on "=", so the map holds at most one
-            // entry.
-            String[] params = url.split("[?]");
+            // The text after the first "?" holds "&"-separated pairs; each splits at its first "=",
+            // and a pair without one is skipped.
+            String[] params = url.split("[?]", 2);
             String paramString = params[1];//获取所有参数
-            String[] finalParams = paramString.split("=");
-            initParam.put(finalParams[0], finalParams[1]);
+            for (String pair : paramString.split("&")) {
+                String[] finalParams = pair.split("=", 2);
+                if (finalParams.length == 2) {
+                    initParam.put(finalParams[0], finalParams[1]);
+                }
+            }
             return initParam;
         }
         return null;

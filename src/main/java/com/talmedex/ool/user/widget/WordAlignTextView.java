@@ -95,7 +95,7 @@ public class WordAlignTextView extends AppCompatTextView {
             // Draws the leading blank at the left edge before spreading the rest of the line.
             canvas.drawText("  ", left, textY, getPaint());
             left += StaticLayout.getDesiredWidth("  ", getPaint());
-            line = line.substring(3);
+            line = line.substring(2);
         }
         // The gaps go between characters, so a line of n characters has n - 1 gaps.
         int eachLineFontSpaceCount = line.length() - 1;  //计算字之间的空隙个数

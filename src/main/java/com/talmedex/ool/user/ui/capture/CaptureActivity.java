@@ -155,8 +155,8 @@ public class CaptureActivity extends BaseActivity<QrScanBinding, CaptureViewMode
   }
 
   /**
-   * Returns "" when the text has no query parameters or no non-empty "uuid"; otherwise returns the
-   * Base64-decoded value using the platform default charset.
+   * Returns "" when the text has no query parameters or no non-empty "uuid", or when the "uuid" is
+   * not Base64; otherwise returns the Base64-decoded value using the platform default charset.
    */
   private String parseUuid(String s) {
     Map<String, String> param = UrlUtils.parseQueryParam(s);
@@ -169,7 +169,12 @@ public class CaptureActivity extends BaseActivity<QrScanBinding, CaptureViewMode
       ToastUtils2.showToast("请扫描正确的二维码");
       return "";
     }
-    return new String(Base64.decode(param.get("uuid"), Base64.DEFAULT));
+    try {
+      return new String(Base64.decode(param.get("uuid"), Base64.DEFAULT));
+    } catch (IllegalArgumentException e) {
+      ToastUtils2.showToast("请扫描正确的二维码");
+      return "";
+    }
   }
 
   private void vibrate() {

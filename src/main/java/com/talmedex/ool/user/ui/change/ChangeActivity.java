@@ -106,8 +106,10 @@ public class ChangeActivity extends BaseActivity<ChangeFrameBinding, ChangeViewM
                     fragment = changeGenderFragmentProvider.get();
                     break;
             }
-            // If changeType is neither 2 nor 3, fragment stays null here.
-            getSupportFragmentManager().beginTransaction().add(R.id.change_frame_layout, fragment).commit();
+            // If changeType is neither 2 nor 3, fragment stays null and the screen opens empty.
+            if (fragment != null) {
+                getSupportFragmentManager().beginTransaction().add(R.id.change_frame_layout, fragment).commit();
+            }
         }
     }
 

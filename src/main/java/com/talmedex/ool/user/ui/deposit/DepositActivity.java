@@ -167,9 +167,11 @@ public class DepositActivity extends BaseActivity<DepositBinding, DepositViewMod
                         .setSpan("你确定要退还押金吗？")
                         .onRightClickListen(view1 -> {
                             Deposit deposit = viewModel.deposit.get();
-                            assert deposit != null;
                             // The refund amount is the server's returnable sum, not the full
-                            // deposit; the deposit must have loaded before this button is used.
+                            // deposit; before the deposit has loaded there is nothing to refund.
+                            if (deposit == null) {
+                                return;
+                            }
                             viewModel.returnDeposit(deposit.getCanReturnMoney());
                         }).show();
                 break;

@@ -9,14 +9,19 @@ import com.talmedex.ool.user.util.DialogUtils;
 
 public abstract class DepositModule {
     /**
-     * Goes through the activity's ViewModel store, so one view model survives rotation and the
-     * first repository given stays in use.
+     * Goes through the activity's ViewModel store, so one view model survives rotation; it always
+     * uses the repository of the current screen.
      */
     static DepositViewModel provideViewModel(DepositActivity activity,
                                              DepositRepository repository) {
-        return ViewModelProviders.of(activity, ViewModelFactory.getInstance()
+        DepositViewModel viewModel = ViewModelProviders.of(activity, ViewModelFactory.getInstance()
                 .setModel(repository))
                 .get(DepositViewModel.class);
+        // A view model kept from an earlier instance of the screen takes this screen's repository,
+        // and the shared factory lets go of it, so no destroyed activity stays referenced.
+        viewModel.setRepository(repository);
+        ViewModelFactory.getInstance().setModel(null);
+        return viewModel;
     }
 
     static MaterialDialog provideDialog(DepositActivity activity) {

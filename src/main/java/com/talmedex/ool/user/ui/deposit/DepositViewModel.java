@@ -32,6 +32,10 @@ public class DepositViewModel extends ViewModel implements DepositNavigator {
         this.repository = repository;
     }
 
+    public void setRepository(DepositRepository repository) {
+        this.repository = repository;
+    }
+
     public MutableLiveData<LiveData> getResultLiveData() {
         return resultLiveData;
     }

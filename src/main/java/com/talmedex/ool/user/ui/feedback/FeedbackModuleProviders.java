@@ -12,11 +12,15 @@ import com.lzy.imagepicker.view.CropImageView;
  */
 public abstract class FeedbackModuleProviders {
     static FeedbackViewModel provideViewModel(FeedbackActivity activity, FeedbackRepository repository) {
-        // The lifecycle store returns the existing view model after a config change; the
-        // repository is used only on first creation.
-        return ViewModelProviders.of(activity, ViewModelFactory.getInstance()
+        // The lifecycle store returns the existing view model after a config change.
+        FeedbackViewModel viewModel = ViewModelProviders.of(activity, ViewModelFactory.getInstance()
                 .setModel(repository))
                 .get(FeedbackViewModel.class);
+        // A view model kept from an earlier instance of the screen takes this screen's repository,
+        // and the shared factory lets go of it, so no destroyed activity stays referenced.
+        viewModel.setRepository(repository);
+        ViewModelFactory.getInstance().setModel(null);
+        return viewModel;
     }
 
     //配置共用的图片选择器

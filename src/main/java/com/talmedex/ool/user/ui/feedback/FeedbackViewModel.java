@@ -31,6 +31,10 @@ public class FeedbackViewModel extends ViewModel implements FeedbackViewModelCon
         this.repository = repository;
     }
 
+    public void setRepository(FeedbackRepository repository) {
+        this.repository = repository;
+    }
+
     /**
      * Starts with an empty FeedBack so the form has an object to bind to.
      */

@@ -828,8 +828,8 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult result, int i) {
-        // 1000 is the search success code. If the address is null on success, hideLoading2 is
-        // never called and the tip stays visible.
+        // 1000 is the search success code. Without an address no place search starts, so the
+        // loading tip is hidden here.
         if (i == 1000) {
             if (result != null && result.getRegeocodeAddress() != null
                     && result.getRegeocodeAddress().getFormatAddress() != null) {
@@ -844,6 +844,8 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
                 poiSearch.setBound(new PoiSearch.SearchBound(result.getRegeocodeQuery().getPoint(), 500, true));
                 poiSearch.searchPOIAsyn();
                 poiSearch.setOnPoiSearchListener(this);
+            } else {
+                hideLoading2();
             }
         } else {
             hideLoading2();
@@ -1090,8 +1092,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
         final ImageView imageView = new ImageView(this);
         imageView.setImageResource(R.drawable.add_goods_icon);
 
-        // The icon is added to the root layout and only hidden at the end, never removed, so each
-        // add leaves one GONE view behind.
+        // The icon is added to the root layout and removed again when its flight ends.
         rootLayout.addView(imageView);
         imageView.getLayoutParams().width = diameter;
         imageView.getLayoutParams().height = diameter;
@@ -1108,6 +1109,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
             @Override
             public void onAnimationEnd(Animator animation) {
                 imageView.setVisibility(View.GONE);
+                rootLayout.removeView(imageView);
             }
         });
         moveAnimator.setInterpolator(new AccelerateInterpolator());

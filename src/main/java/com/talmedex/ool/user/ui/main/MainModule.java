@@ -33,8 +33,13 @@ public abstract class MainModule {
      * the model.
      */
     static MainViewModel provideMainViewModel(MainActivity mainActivity, MainRepository repository){
-        return ViewModelProviders.of(mainActivity, ViewModelFactory.getInstance().setModel(repository))
+        MainViewModel viewModel = ViewModelProviders.of(mainActivity, ViewModelFactory.getInstance().setModel(repository))
                 .get(MainViewModel.class);
+        // A view model kept from an earlier instance of the screen takes this screen's repository,
+        // and the shared factory lets go of it, so no destroyed activity stays referenced.
+        viewModel.setRepository(repository);
+        ViewModelFactory.getInstance().setModel(null);
+        return viewModel;
     }
 
     static NumberPicker provideBottomPicker(MainActivity mainActivity){

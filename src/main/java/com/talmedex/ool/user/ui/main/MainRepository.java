@@ -75,7 +75,7 @@ public class MainRepository implements MainActivitySubcomponent {
 
     /**
      * Answers with the signing data for a WeChat payment; it doesn't report whether payment
-     * succeeded. Ask getPayStatus for that.
+     * succeeded.
      */
     public Observable<HttpResult<WechatSignInfo>> createWechatPay(PayInfo payInfo) {
         return ApiClient.getInstance().getDefaultService().payWithWechat(payInfo)
@@ -83,7 +83,8 @@ public class MainRepository implements MainActivitySubcomponent {
     }
 
     /**
-     * Takes the same PayInfo as createWechatPay and answers with the status as a plain String.
+     * Takes the same PayInfo as createWechatPay and answers with the signed Alipay order string that
+     * PayTask starts the payment with.
      */
     public Observable<HttpResult<String>> getPayStatus(PayInfo payInfo) {
         return ApiClient.getInstance().getDefaultService().payWithAlipay(payInfo)

@@ -63,6 +63,10 @@ public class MainViewModel extends ViewModel implements MainViewContract {
   public final ObservableField<ProductDetail> productDetailLiveData = new ObservableField<>();
   public final ObservableInt distance = new ObservableInt();
 
+  public void setRepository(MainRepository repository){
+    this.repository = repository;
+  }
+
   public MainViewModel(MainRepository repository){
     this.repository = repository;
     // The nickname is taken from the cache so it shows before the network load finishes.
@@ -284,6 +288,8 @@ public class MainViewModel extends ViewModel implements MainViewContract {
    * null order clears the screen's order.
    */
   private void publishOngoingOrder(OngoingOrder ongoingOrder){
+    // Cleared first, so an order without both positions, or none, shows no earlier distance.
+    distance.set(0);
     if (ongoingOrder != null){
       OrderInfo orderInfo = ongoingOrder.getOrder();
       // The distance is only known when both positions are set

@@ -47,7 +47,13 @@ public class MessageActivity extends BaseActivity<RecyclerRefreshBinding, Messag
         messageAdapter = new MessageAdapter();
         // Either signal clears the refresh and load-more spinners, so both paths must call
         // finishLoading.
-        viewModel.getRefreshSignal().observe(this, record -> finishLoading());
+        viewModel.getRefreshSignal().observe(this, record -> {
+            finishLoading();
+            // A failed next page is told to the adapter, so scrolling to the end asks for it again.
+            if (!"".equals(pageParam.getSortId())) {
+                messageAdapter.loadMoreFail();
+            }
+        });
         viewModel.getMessages().observe(this, data -> {
             finishLoading();
             // The refresh flag is read from the cursor as it stands when data arrives.

@@ -30,12 +30,20 @@ public class MessageAdapter extends BaseQuickAdapter<OOlMessage, BaseViewHolder>
             imageView.setVisibility(View.GONE);
         } else {
             imageView.setVisibility(View.VISIBLE);
+            // A recycled holder drops the previous row's picture; only the load of the path bound
+            // last may set one.
+            imageView.setImageDrawable(null);
+            imageView.setTag(R.id.message_view, item.getPath());
             //图片
             OSSManager.getInstance(OSSManager.NEndpoint).loadOSSImage("chargerbaby-noticeimage", item.getPath(), imageView, bitmap -> {
                 if (bitmap != null) {
                     // The callback may arrive off the main thread, so the bitmap is set via post.
                     // A null bitmap leaves the view as it was.
-                    imageView.post(() -> imageView.setImageBitmap(bitmap));
+                    imageView.post(() -> {
+                        if (item.getPath().equals(imageView.getTag(R.id.message_view))) {
+                            imageView.setImageBitmap(bitmap);
+                        }
+                    });
                 }
             });
         }

@@ -44,6 +44,10 @@ public class SendOrderFragment extends BaseFragment<RecyclerRefreshBinding2, Ord
 
         viewModel.getErrorSignal().observe(this, v -> {
             finishRefreshing();
+            // A failed next page is told to the adapter, so scrolling to the end asks for it again.
+            if (!"".equals(pageParam.getSortId())) {
+                adapter.loadMoreFail();
+            }
         });
         viewModel.getSendOrders().observe(this, res ->{
             finishRefreshing();

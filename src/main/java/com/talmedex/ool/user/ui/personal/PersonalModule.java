@@ -21,8 +21,13 @@ public abstract class PersonalModule {
      * requested. PersonalViewModel's constructor takes the model.
      */
     static PersonalViewModel providePersonalViewModel(PersonalActivity activity, PersonalModel model) {
-        return ViewModelProviders.of(activity, ViewModelFactory.getInstance()
+        PersonalViewModel viewModel = ViewModelProviders.of(activity, ViewModelFactory.getInstance()
                 .setModel(model)).get(PersonalViewModel.class);
+        // A view model kept from an earlier instance of the screen takes this screen's model, and
+        // the shared factory lets go of it, so no destroyed activity stays referenced.
+        viewModel.setModel(model);
+        ViewModelFactory.getInstance().setModel(null);
+        return viewModel;
     }
 
     // image picker set up for choosing the avatar

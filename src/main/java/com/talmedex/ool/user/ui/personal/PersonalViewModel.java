@@ -53,6 +53,10 @@ public class PersonalViewModel extends ViewModel implements PersonalViewContract
 
     }
 
+    public void setModel(PersonalModel model) {
+        this.model = model;
+    }
+
     public MutableLiveData<Bitmap> getBitmapLiveData() {
         return bitmapLiveData;
     }

@@ -23,6 +23,10 @@ public class RepairsViewModel extends ViewModel implements RepairsContract {
     repairCharge.set(new RepairChargePal());
   }
 
+  public void setModel(RepairsModel model) {
+    this.model = model;
+  }
+
   public MutableLiveData<Void> getFinishEvent() {
     return finishEvent;
   }

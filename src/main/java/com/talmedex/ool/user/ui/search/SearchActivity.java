@@ -92,6 +92,10 @@ public class SearchActivity extends BaseActivity<AddressSearchBinding, SearchVie
      */
     @Override
     public void onGetInputtips(List<Tip> list, int rCode) {
+        // A failed request keeps the list that is shown.
+        if (rCode != AMapException.CODE_AMAP_SUCCESS) {
+            return;
+        }
         // 更新输入提示列表
         List<Parcelable> newTips = new ArrayList<>(list);
         // Input tips replace whatever list is shown, including the initial nearby points.
@@ -160,9 +164,13 @@ public class SearchActivity extends BaseActivity<AddressSearchBinding, SearchVie
         RequireOrder requireOrder = new RequireOrder();
         if (parcelable instanceof Tip) {
             Tip tip = (Tip) parcelable;
+            // A tip without a point, such as a bus line or a keyword suggestion, is no place to
+            // return.
+            if (tip.getPoint() == null) {
+                return;
+            }
             requireOrder.setAddress(tip.getName());
             requireOrder.setAddr(tip.getAddress());
-            // A tip without a point, such as a bus line or a keyword suggestion, would throw here.
             requireOrder.setLatitude(tip.getPoint().getLatitude());
             requireOrder.setLongitude(tip.getPoint().getLongitude());
         } else if (parcelable instanceof PoiItem) {

@@ -30,6 +30,10 @@ public class SplashActivity extends BaseActivity<AdvertBinding, SplashViewModel>
 			Manifest.permission.CAMERA
 	};
 	
+	/**
+	 * Runs the delayed move to main; one at a time, and none after the splash is destroyed.
+	 */
+	private final Handler handler = new Handler();
 	
 	@Override
 	protected void initViews(Bundle savedInstanceState) {
@@ -70,8 +74,10 @@ public class SplashActivity extends BaseActivity<AdvertBinding, SplashViewModel>
 	}
 	
 	private void navigateToMain() {
-		// Two thousand milliseconds on the main thread before main opens and the splash closes.
-		new Handler().postDelayed(() -> {
+		// Two thousand milliseconds on the main thread before main opens and the splash closes; an
+		// earlier pending move is replaced, so main opens once.
+		handler.removeCallbacksAndMessages(null);
+		handler.postDelayed(() -> {
 			MainNavigator.startMain(SplashActivity.this);
 			finish();
 		}, 2000);
@@ -82,6 +88,12 @@ public class SplashActivity extends BaseActivity<AdvertBinding, SplashViewModel>
 		super.onStart();
 		// Runs on every onStart, so returning from the settings screen asks again.
 		requestPermissions(PERMISSIONS);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 	
 	@Override

@@ -24,9 +24,12 @@ public class SplashViewModel extends ViewModel
 		return advertLiveData;
 	}
 	
+	/**
+	 * A failed advert request counts as no advert, so the splash still moves on.
+	 */
 	@Override
 	public void onStateChanged(int state) {
-	
+		advertLiveData.setValue(null);
 	}
 	
 	public void loadAdvert() {
