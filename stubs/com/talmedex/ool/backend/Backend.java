@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (which can't be had): the in-memory state and the logic of the 27 POST
-// endpoints the app calls (notes/jobs.md §3), plus the public methods a test or the start runner calls for
+// endpoints the app calls (network/ApiService), plus the public methods a test or the start runner calls for
 // what a driver, the payment provider or an operator would do.
 package com.talmedex.ool.backend;
 
@@ -289,7 +289,7 @@ public abstract class Backend {
 
     /**
      * Answers one POST. sendMsgCode, login, ad, aliyun/ststoken and the version check work without a
-     * token, since the app calls them before login (splash advert, J1); every other path needs a valid one.
+     * token, since the app calls them before login (for the splash advert); every other path needs a valid one.
      */
     synchronized Reply call(String path, String token, JSONObject body, Multipart form) {
         if (failing.remove(path)) {
@@ -470,7 +470,7 @@ public abstract class Backend {
     }
 
     /**
-     * Checks the goods against the product list and the total against J7's rule (with prefer, each unit up
+     * Checks the goods against the product list and the total against the discount rule (with prefer, each unit up
      * to discountCount is discountAmountApp cheaper), then stores the order as waiting for a driver.
      */
     private Reply newOrder(Model.Account me, JSONObject body) {
