@@ -148,10 +148,10 @@ public final class BackendServer extends Backend {
             ossError(exchange, 404, "NoSuchKey", "The specified key does not exist.");
             return;
         }
-        SimpleDateFormat http = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
-        http.setTimeZone(TimeZone.getTimeZone("GMT"));
+        SimpleDateFormat httpDate = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
+        httpDate.setTimeZone(TimeZone.getTimeZone("GMT"));
         exchange.getResponseHeaders().set("ETag", "\"" + PaySigner.hexOf(md5(stored.data)).toUpperCase() + "\"");
-        exchange.getResponseHeaders().set("Last-Modified", http.format(stored.modified));
+        exchange.getResponseHeaders().set("Last-Modified", httpDate.format(stored.modified));
         exchange.getResponseHeaders().set("x-oss-object-type", "Normal");
         send(exchange, 200, stored.contentType, stored.data);
     }
