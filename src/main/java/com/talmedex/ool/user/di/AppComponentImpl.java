@@ -297,7 +297,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final BuilderImpl builder) {
-    // Each call to b() returns a fresh builder, so every MainActivity instance gets its own
+    // Each call to get() returns a fresh builder, so every MainActivity instance gets its own
     // subcomponent and its own scoped objects.
     this.mainSubcomponentBuilderProvider =
         new dagger.internal.Factory<MainActivityModule.MainActivitySubcomponent.Builder>() {
@@ -581,8 +581,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Collects the MainActivity for its subcomponent. b() refuses to build until a(...) has supplied
-   * one.
+   * Collects the MainActivity for its subcomponent. build() refuses to build until seedInstance(...)
+   * has supplied one.
    */
   private final class MainSubcomponentBuilderImpl
       extends MainActivityModule.MainActivitySubcomponent.Builder {
@@ -933,7 +933,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Collects the ChangeNameFragment. b() throws until a(...) has set it.
+     * Collects the ChangeNameFragment. build() throws until seedInstance(...) has set it.
      */
     private final class ChangeNameFragmentSubcomponentBuilderImpl
         extends ChangeNameFragmentModule.ChangeNameFragmentSubcomponent.Builder {
