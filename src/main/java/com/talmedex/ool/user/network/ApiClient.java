@@ -17,7 +17,7 @@ public class ApiClient {
      * Volatile, so the double-checked lock in getInstance never hands out a partly built instance.
      */
     private static volatile ApiClient instance;
-    private Retrofit.Builder retrofit;
+    private Retrofit.Builder retrofitBuilder;
 
     /**
      * Holds one service per server type, created on the first request for that type and reused
@@ -46,7 +46,7 @@ public class ApiClient {
                 .addInterceptor(tokenInterceptor)
                 .build();
 
-        retrofit = new Retrofit.Builder()
+        retrofitBuilder = new Retrofit.Builder()
                 .client(httpclient)
                 .addConverterFactory(com.baronzhang.retrofit2.converter.FastJsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
@@ -61,7 +61,7 @@ public class ApiClient {
         if (service == null) {
             // The base URL comes from AppConfig.getServerUrl for this type. getDefaultService uses
             // type 0.
-            service = retrofit.baseUrl(AppConfig.getServerUrl(type)).build().create(ApiService.class);
+            service = retrofitBuilder.baseUrl(AppConfig.getServerUrl(type)).build().create(ApiService.class);
             serviceCache.put(type, service);
         }
         return service;
