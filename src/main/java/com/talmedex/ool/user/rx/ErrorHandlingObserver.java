@@ -26,13 +26,13 @@ public abstract class ErrorHandlingObserver<T> extends io.reactivex.observers.Di
     public final static int CAST_CODE = 0;
 
     //接收加载状态与错误码
-    private StateListener view;
+    private StateListener listener;
 
     /**
      * The listener receives every error as a state code, so it must not be null.
      */
     public ErrorHandlingObserver(StateListener listener) {
-        this.view = listener;
+        this.listener = listener;
     }
 
     @Override
@@ -55,14 +55,14 @@ public abstract class ErrorHandlingObserver<T> extends io.reactivex.observers.Di
 
         // The listener is told the code before any toast or redirect, so it sees every server
         // error, including the silent 1038.
-        view.onStateChanged(result.getCode());
+        listener.onStateChanged(result.getCode());
         switch (result.getCode()) {
             case 1038:
                 break;
             case 1037:
                 // A DepositViewModel shows 1037 itself, so the toast is skipped there to avoid a
                 // duplicate message.
-                if (!(view instanceof DepositViewModel)) {
+                if (!(listener instanceof DepositViewModel)) {
                     ToastUtils2.showToast(result.getMsg());
                 }
                 break;
@@ -89,7 +89,7 @@ public abstract class ErrorHandlingObserver<T> extends io.reactivex.observers.Di
     private void elseException(Throwable e) {
         // 5000 is the single state code for all failures that carry no server result, an
         // ApiException built from a code included.
-        view.onStateChanged(5000);
+        listener.onStateChanged(5000);
         if (e instanceof retrofit2.HttpException) {
             ToastUtils2.showToast("无法连接服务器");
         } else if (e instanceof UnknownHostException) {
