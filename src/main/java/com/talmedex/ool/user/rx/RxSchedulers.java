@@ -52,13 +52,13 @@ public class RxSchedulers {
     private static Function<Object, ObservableSource> getAppErrorHandler() {
         return response -> {
             if (response instanceof HttpResult) {
-                HttpResult error = (HttpResult) response;
+                HttpResult result = (HttpResult) response;
                 // Only code 200 passes through unchanged; every other HttpResult code becomes an
                 // ApiException for ErrorHandlingObserver.
-                if (error.getCode() == 200) {
+                if (result.getCode() == 200) {
                     return Observable.just(response);
                 }
-                return Observable.error(new ApiException(error));
+                return Observable.error(new ApiException(result));
             } else {
                 //避免强转异常
                 return Observable.error(new ApiException(0));
