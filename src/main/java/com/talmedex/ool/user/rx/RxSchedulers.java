@@ -61,7 +61,7 @@ public class RxSchedulers {
                 return Observable.error(new ApiException(result));
             } else {
                 //避免强转异常
-                return Observable.error(new ApiException(0));
+                return Observable.error(new ApiException(ErrorHandlingObserver.CAST_CODE));
             }
         };
     }
