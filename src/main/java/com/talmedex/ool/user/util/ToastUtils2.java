@@ -29,12 +29,12 @@ public class ToastUtils2 {
         LayoutInflater inflater = (LayoutInflater) Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.toast_order, null);
         if (drawable != 0) {
-            ImageView tipIcon = (ImageView) ButterKnife.findById(layout, R.id.tip_icon);
+            ImageView tipIcon = ButterKnife.findById(layout, R.id.tip_icon);
             tipIcon.setImageResource(drawable);
         }
         // Null content keeps whatever text the layout defines.
         if (content != null) {
-            TextView text = (TextView) ButterKnife.findById(layout, R.id.content);
+            TextView text = ButterKnife.findById(layout, R.id.content);
             text.setText(content);
         }
         Toast toast = new Toast(Utils.getApp());
