@@ -132,7 +132,7 @@ public class MyDialogBuilder {
             case ONE_BUTTON:{
                 // Resets type to TWO_BUTTON, so a reused builder shows the two-button dialog next
                 // time unless setType is called again.
-                type=0;
+                type=TWO_BUTTON;
                 MaterialDialog dialog = new MaterialDialog.Builder(context)
                         .customView(R.layout.ok_tip, false)
                         .build();

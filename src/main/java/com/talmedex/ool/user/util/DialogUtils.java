@@ -1,5 +1,6 @@
 package com.talmedex.ool.user.util;
 
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.Window;
@@ -29,7 +30,7 @@ public class DialogUtils {
         GradientDrawable gradientDrawable = new GradientDrawable();
         if (stroke) {
             // With stroke set, the background is filled with color 0, which is fully transparent.
-            gradientDrawable.setColor(0);
+            gradientDrawable.setColor(Color.TRANSPARENT);
         }
         gradientDrawable.setCornerRadius(0);
         window.setBackgroundDrawable(gradientDrawable);
