@@ -48,10 +48,10 @@ public class OSSManager {
      * Clients keyed by endpoint URI so repeated getInstance calls reuse one OSSClient; the map is
      * not synchronized, so calls should come from one thread.
      */
-    private static Map<String, OSS> ossManager = new HashMap<>();
+    private static Map<String, OSS> ossClients = new HashMap<>();
 
     private OSSManager(String uri) {
-        oss = ossManager.get(uri);
+        oss = ossClients.get(uri);
         if (oss == null) {
             // The credential provider fetches a fresh federation token with a blocking network
             // call whenever the SDK needs one.
@@ -59,19 +59,19 @@ public class OSSManager {
                 @Override
                 public OSSFederationToken getFederationToken() {
                     try {
-                        Response<HttpResult<OssToken>> c = ApiClient.getInstance()
+                        Response<HttpResult<OssToken>> response = ApiClient.getInstance()
                                 .getService(0)
                                 .getOssToken().execute();
                         // A missing response body yields no token, so the SDK request fails
                         // instead of proceeding unsigned.
-                        if (c.body() == null) {
+                        if (response.body() == null) {
                             return null;
                         }
-                        OssToken o = c.body().getDatas();
-                        String ak = o.getId();
-                        String sk = o.getSecret();
-                        String token = o.getToken();
-                        String expiratonTime = o.getExpiration();
+                        OssToken ossToken = response.body().getDatas();
+                        String ak = ossToken.getId();
+                        String sk = ossToken.getSecret();
+                        String token = ossToken.getToken();
+                        String expiratonTime = ossToken.getExpiration();
                         return new OSSFederationToken(ak, sk, token, expiratonTime);
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -81,7 +81,7 @@ public class OSSManager {
                     return null;
                 }
             });
-            ossManager.put(uri, oss);
+            ossClients.put(uri, oss);
         }
     }
 
