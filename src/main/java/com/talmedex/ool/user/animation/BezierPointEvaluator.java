@@ -11,8 +11,8 @@ public class BezierPointEvaluator implements TypeEvaluator {
     private PointF control;
 
     @Override
-    public Object evaluate(float v, Object o, Object o1) {
-        return evaluateBezier(v,  (PointF) o, (PointF) o1);
+    public Object evaluate(float fraction, Object startValue, Object endValue) {
+        return evaluateBezier(fraction,  (PointF) startValue, (PointF) endValue);
     }
 
     public BezierPointEvaluator(PointF control) {
