@@ -83,15 +83,15 @@ public class ImageUtils {
      */
     public static int calculateInSampleSize(BitmapFactory.Options options,
                                             int reqWidth, int reqHeight) {
-        int width = options.outHeight;
-        int height = options.outWidth;
+        int height = options.outHeight;
+        int width = options.outWidth;
         int inSampleSize = 1;
         // The sample size is the smaller of the two rounded ratios against 800 and 480; for
         // example 3200 and 1440 give 4 and 3, so the result is 3.
-        if (width > reqHeight || height > reqWidth) {
-            int widthRadio = Math.round(width / (float) reqHeight);
-            int heightRadio = Math.round(height / (float) reqWidth);
-            inSampleSize = Math.round(widthRadio < heightRadio ? widthRadio : heightRadio);
+        if (height > reqHeight || width > reqWidth) {
+            int heightRatio = Math.round(height / (float) reqHeight);
+            int widthRatio = Math.round(width / (float) reqWidth);
+            inSampleSize = Math.round(heightRatio < widthRatio ? heightRatio : widthRatio);
         }
         return inSampleSize;
     }
