@@ -50,8 +50,7 @@ public class CacheUtils {
         // get.
         String json = (String) get("user", "");
         if (!TextUtils.isEmpty(json)) {
-            UserInfo userInfo = JSON.parseObject(json, UserInfo.class);
-            return userInfo;
+            return JSON.parseObject(json, UserInfo.class);
         } else {
             return null;
         }
@@ -64,8 +63,7 @@ public class CacheUtils {
     public static AppVersion getVersion() {
         String json = (String) get("version", "");
         if (!TextUtils.isEmpty(json)) {
-            AppVersion version = JSON.parseObject(json, AppVersion.class);
-            return version;
+            return JSON.parseObject(json, AppVersion.class);
         } else {
             return null;
         }
@@ -100,11 +98,11 @@ public class CacheUtils {
      * 获取方法，默认值可以根据想要的数据类型自己设置
      */
     public static Object get(String key, Object defaultObject) {
-        Context sContext = Utils.getApp();
+        Context context = Utils.getApp();
         // The default value picks the stored type, so it must not be null and must match the type
         // that was saved; other types return null.
         String type = defaultObject.getClass().getSimpleName();
-        SharedPreferences sharedPreferences = sContext.getSharedPreferences("preference_data", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("preference_data", Context.MODE_PRIVATE);
         if ("Integer".equals(type)) {
             return sharedPreferences.getInt(key, (Integer) defaultObject);
         } else if ("Boolean".equals(type)) {
