@@ -65,8 +65,8 @@ public class AppUpdateManager {
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(new ErrorHandlingObserver<HttpResult<AppVersion>>(stateListener) {
                         @Override
-                        public void onNext(HttpResult<AppVersion> tHttpResult) {
-                            AppVersion appVersion = tHttpResult.getDatas();
+                        public void onNext(HttpResult<AppVersion> result) {
+                            AppVersion appVersion = result.getDatas();
                             // A response with no data leaves the cache untouched and shows
                             // nothing.
                             if (appVersion == null) {

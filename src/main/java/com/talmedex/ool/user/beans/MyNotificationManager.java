@@ -50,7 +50,7 @@ public class MyNotificationManager {
 
         // Request code 0 with FLAG_UPDATE_CURRENT means all notifications share one PendingIntent,
         // updated in place.
-        PendingIntent pit = PendingIntent.getActivity(context, 0,
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
                 new Intent(context, MainActivity.class),
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
@@ -59,7 +59,7 @@ public class MyNotificationManager {
                 .setWhen(System.currentTimeMillis())
                 .setContentTitle("OOL")
                 .setAutoCancel(true)
-                .setContentIntent(pit)
+                .setContentIntent(pendingIntent)
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setContentText(text)
                 .getNotification();
