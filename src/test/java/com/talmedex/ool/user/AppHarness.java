@@ -91,7 +91,7 @@ public final class AppHarness {
      * test, and the main screen shows it in a dialog when it is there.
      */
     public static void dropCachedAdvert() {
-        LocalCacheManager.getInstance().deleteDir(LocalCacheManager.ADVERT_IMAGE);
+        LocalCacheManager.getInstance().deleteBitmapFromLocal(LocalCacheManager.ADVERT_IMAGE);
     }
 
     /** Runs the main looper for about the given time, letting background work and delays finish. */

@@ -43,7 +43,7 @@ public class LaunchJobsTest {
     @Test
     public void j1_launcherFetchesAndCachesTheAdvertThenShowsIt() throws Exception {
         CacheUtils.saveGuideState();
-        LocalCacheManager.getInstance().deleteDir(LocalCacheManager.ADVERT_IMAGE);
+        LocalCacheManager.getInstance().deleteBitmapFromLocal(LocalCacheManager.ADVERT_IMAGE);
         AppHarness.grantPermissions();
         Activity splash = AppHarness.launch();
         Activity next = AppHarness.next(splash, 10000);
@@ -67,7 +67,7 @@ public class LaunchJobsTest {
 
     @Test
     public void routingGoesToTheGuideThenTheAdvertThenMainOrLogin() throws Exception {
-        LocalCacheManager.getInstance().deleteDir(LocalCacheManager.ADVERT_IMAGE);
+        LocalCacheManager.getInstance().deleteBitmapFromLocal(LocalCacheManager.ADVERT_IMAGE);
         assertEquals(WelcomeActivity.class, routeFromSplash());
         // a guide finished under another version code is shown again
         RuntimeEnvironment.getApplication().getSharedPreferences("guide", Context.MODE_PRIVATE).edit()

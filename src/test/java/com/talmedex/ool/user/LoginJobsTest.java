@@ -163,7 +163,7 @@ public class LoginJobsTest {
     /** The login screen a user who passed the guide and has no advert reaches from the splash. */
     private static Activity loginScreen() throws ClassNotFoundException {
         CacheUtils.saveGuideState();
-        LocalCacheManager.getInstance().deleteDir(LocalCacheManager.ADVERT_IMAGE);
+        LocalCacheManager.getInstance().deleteBitmapFromLocal(LocalCacheManager.ADVERT_IMAGE);
         Activity splash = Robolectric.buildActivity(Activity.class).setup().get();
         MainNavigator.startMain(splash);
         Activity login = AppHarness.open(shadowOf(splash).getNextStartedActivity());

@@ -40,14 +40,14 @@ public class LocalCacheManager {
         setBitmapToLocal(bitmap, HEAD_IMAGE);
     }
 
-    public void deleteDir() {
-        deleteDir(HEAD_IMAGE);
+    public void deleteBitmapFromLocal() {
+        deleteBitmapFromLocal(HEAD_IMAGE);
     }
 
     /**
      * Only deletes a plain file; a directory of that name is left alone.
      */
-    public void deleteDir(String fileName) {
+    public void deleteBitmapFromLocal(String fileName) {
         File file = new File(CACHE_PATH, fileName);
         if (file.exists() && file.isFile()) {
             file.delete();

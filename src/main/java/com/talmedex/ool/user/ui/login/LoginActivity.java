@@ -111,7 +111,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel>
             if (TextUtils.isEmpty(info.getUserHeadImage())) {
                 // With no avatar on file, the local image cache is cleared so no earlier user's
                 // picture remains.
-                LocalCacheManager.getInstance().deleteDir();
+                LocalCacheManager.getInstance().deleteBitmapFromLocal();
             } else {
                 // 获取头像
                 OSSManager

@@ -65,7 +65,7 @@ public class SplashActivity extends BaseActivity<AdvertBinding, SplashViewModel>
 									}));
 				}
 			} else {
-				LocalCacheManager.getInstance().deleteDir("advert_user");
+				LocalCacheManager.getInstance().deleteBitmapFromLocal("advert_user");
 			}
 			// Navigation runs whatever the download outcome, so the advert has at most the two
 			// second delay to appear.
