@@ -136,8 +136,8 @@ public class DepositBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // The 3 is the generated id for the viewModel property and must match it.
-        notifyPropertyChanged(3);
+        // BR.viewModel is the generated id for the viewModel property.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

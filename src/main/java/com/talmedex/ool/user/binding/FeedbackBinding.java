@@ -139,8 +139,8 @@ public class FeedbackBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // The 3 is the generated id for the viewModel property.
-        notifyPropertyChanged(3);
+        // BR.viewModel is the generated id for the viewModel property.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -160,8 +160,8 @@ public class LoginBinding extends ViewDataBinding {
             // because 0xd and 0xe both contain 0x4.
             mDirtyFlags |= 0x4L;
         }
-        // 1 is this binding's id for the viewModel property.
-        notifyPropertyChanged(1);
+        // This binding's variable is loginViewModel, so it announces BR.loginViewModel.
+        notifyPropertyChanged(BR.loginViewModel);
         super.requestRebind();
     }
 

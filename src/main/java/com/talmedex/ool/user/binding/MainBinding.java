@@ -98,8 +98,8 @@ public class MainBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // 2 is this binding's id for the viewModel property.
-        notifyPropertyChanged(2);
+        // This binding's variable is mainViewModel, so it announces BR.mainViewModel.
+        notifyPropertyChanged(BR.mainViewModel);
         super.requestRebind();
     }
 

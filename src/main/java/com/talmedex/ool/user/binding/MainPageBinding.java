@@ -117,7 +117,7 @@ public class MainPageBinding extends ViewDataBinding {
       // 0x2 marks the view model as replaced, so nickName is read and registered again.
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -115,8 +115,8 @@ public class PersonalBinding extends ViewDataBinding {
             // both observables.
             mDirtyFlags |= 0x4L;
         }
-        // 3 is this binding's id for the viewModel property.
-        notifyPropertyChanged(3);
+        // BR.viewModel is this binding's id for the viewModel property.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -156,8 +156,8 @@ public class RepairsBinding extends ViewDataBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        // Notifies observers of the variable with id 3 before requesting a rebind.
-        notifyPropertyChanged(3);
+        // Notifies observers of the viewModel variable before requesting a rebind.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -105,8 +105,8 @@ public class UsernameBinding extends ViewDataBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        // Notifies observers of variable id 3, then schedules a rebind.
-        notifyPropertyChanged(3);
+        // Notifies observers of the viewModel variable, then schedules a rebind.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
