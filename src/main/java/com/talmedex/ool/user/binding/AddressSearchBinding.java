@@ -49,7 +49,7 @@ public class AddressSearchBinding extends ViewDataBinding  {
 
 
     public AddressSearchBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 0 observable fields: nothing is watched, so a(int, Object, int) always returns false.
+        // 0 observable fields: nothing is watched, so onFieldChange(int, Object, int) always returns false.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.addressList = (RecyclerView) bindings[5];
@@ -64,7 +64,7 @@ public class AddressSearchBinding extends ViewDataBinding  {
     }
     public void invalidateAll() {
         synchronized (this) {
-            // The only dirty bit; c() clears it and has no views to write.
+            // The only dirty bit; executeBindings() clears it and has no views to write.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

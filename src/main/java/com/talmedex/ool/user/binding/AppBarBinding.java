@@ -42,7 +42,7 @@ public class AppBarBinding extends ViewDataBinding  {
     }
     public void invalidateAll() {
         synchronized (this) {
-            // The only dirty bit; c() just clears it.
+            // The only dirty bit; executeBindings() just clears it.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

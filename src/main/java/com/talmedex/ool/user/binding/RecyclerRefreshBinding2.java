@@ -44,7 +44,7 @@ public class RecyclerRefreshBinding2 extends ViewDataBinding  {
     }
     public void invalidateAll() {
         synchronized (this) {
-            // The only dirty bit; c() clears it without writing views.
+            // The only dirty bit; executeBindings() clears it without writing views.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -137,7 +137,7 @@ public class RepairsBinding extends ViewDataBinding  {
     }
     public void invalidateAll() {
         synchronized (this) {
-            // 0x8 alone is enough: c() tests 0xd and 0xe, both of which include 0x8, so every
+            // 0x8 alone is enough: executeBindings() tests 0xd and 0xe, both of which include 0x8, so every
             // branch runs.
             mDirtyFlags = 0x8L;
         }

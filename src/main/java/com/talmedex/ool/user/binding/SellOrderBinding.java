@@ -34,7 +34,7 @@ public class SellOrderBinding extends ViewDataBinding  {
 
 
     public SellOrderBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 0 observable fields, so a(int, Object, int) always returns false.
+        // 0 observable fields, so onFieldChange(int, Object, int) always returns false.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.refreshLayout = (SmartRefreshLayout) bindings[0];
@@ -45,7 +45,7 @@ public class SellOrderBinding extends ViewDataBinding  {
     }
     public void invalidateAll() {
         synchronized (this) {
-            // The only dirty bit; c() clears it without writing views.
+            // The only dirty bit; executeBindings() clears it without writing views.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

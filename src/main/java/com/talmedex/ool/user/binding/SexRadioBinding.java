@@ -54,7 +54,7 @@ public class SexRadioBinding extends ViewDataBinding  {
     }
     public void invalidateAll() {
         synchronized (this) {
-            // 0x4 means everything; every test in c() uses 0x7, so any bit triggers a full
+            // 0x4 means everything; every test in executeBindings() uses 0x7, so any bit triggers a full
             // recompute.
             mDirtyFlags = 0x4L;
         }
