@@ -19,10 +19,10 @@ import com.talmedex.ool.user.binding.MessageDetailBinding;
 import com.talmedex.ool.user.binding.PersonalBinding;
 import com.talmedex.ool.user.binding.QrScanBinding;
 import com.talmedex.ool.user.binding.RecyclerRefreshBinding;
-import com.talmedex.ool.user.binding.RecyclerRefreshBinding2;
 import com.talmedex.ool.user.binding.RepairsBinding;
 import com.talmedex.ool.user.binding.SellOrderBinding;
 import com.talmedex.ool.user.binding.SendDemandBinding;
+import com.talmedex.ool.user.binding.SendOrderBinding;
 import com.talmedex.ool.user.binding.SettingsBinding;
 import com.talmedex.ool.user.binding.SexRadioBinding;
 import com.talmedex.ool.user.binding.ShoppingCartBinding;
@@ -111,7 +111,7 @@ public class DataBinderMapper {
                 return new SellOrderBinding(bindingComponent, view);
             case R.layout.fragment_send_order:
                 checkTag(view, "fragment_send_order");
-                return new RecyclerRefreshBinding2(bindingComponent, view);
+                return new SendOrderBinding(bindingComponent, view);
             case R.layout.layout_main_map:
                 checkTag(view, "layout_main_map");
                 return new MainFragmentBinding(bindingComponent, view);

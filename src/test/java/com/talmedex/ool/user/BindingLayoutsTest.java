@@ -33,7 +33,7 @@ public class BindingLayoutsTest {
             {R.layout.activity_message, RecyclerRefreshBinding.class},
             {R.layout.activity_message_detail, MessageDetailBinding.class},
             {R.layout.activity_my_order, TabLayoutBinding.class},
-            {R.layout.fragment_send_order, RecyclerRefreshBinding2.class},
+            {R.layout.fragment_send_order, SendOrderBinding.class},
             {R.layout.fragment_sell_order, SellOrderBinding.class}, {R.layout.activity_deposit, DepositBinding.class},
             {R.layout.activity_capture, QrScanBinding.class}, {R.layout.activity_repairs, RepairsBinding.class},
             {R.layout.activity_feed_back, FeedbackBinding.class},

@@ -9,7 +9,7 @@ import butterknife.BindView;
 
 import com.talmedex.ool.user.R;
 import com.talmedex.ool.user.beans.PageParam;
-import com.talmedex.ool.user.binding.RecyclerRefreshBinding2;
+import com.talmedex.ool.user.binding.SendOrderBinding;
 import com.talmedex.ool.user.entity.SendOrderRecord;
 import com.talmedex.ool.user.ui.BaseFragment;
 import com.blankj.utilcode.util.ConvertUtils;
@@ -25,7 +25,7 @@ import java.util.List;
  * Delivery orders, paged by cursor: the sort id of the last order shown asks the server for the
  * next page.
  */
-public class SendOrderFragment extends BaseFragment<RecyclerRefreshBinding2, OrderViewModel> implements BaseQuickAdapter.RequestLoadMoreListener, OnRefreshListener {
+public class SendOrderFragment extends BaseFragment<SendOrderBinding, OrderViewModel> implements BaseQuickAdapter.RequestLoadMoreListener, OnRefreshListener {
 
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;  @BindView(R.id.refresh_layout)

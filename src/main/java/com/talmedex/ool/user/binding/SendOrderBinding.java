@@ -13,7 +13,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 /**
  * Same shape as SellOrderBinding, but the RecyclerView id is recycler_view.
  */
-public class RecyclerRefreshBinding2 extends ViewDataBinding  {
+public class SendOrderBinding extends ViewDataBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,7 +32,7 @@ public class RecyclerRefreshBinding2 extends ViewDataBinding  {
     private long mDirtyFlags = -1;
 
 
-    public RecyclerRefreshBinding2(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SendOrderBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 0 observable fields; nothing here triggers a rebind except invalidateAll.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
