@@ -92,7 +92,7 @@ public class FeedbackBinding extends ViewDataBinding {
 
                         // Writes straight into the bean without calling set on the field, so this
                         // edit raises no rebind.
-                        viewModelFeedBackGet.setContent(((java.lang.String) (callbackArg0)));
+                        viewModelFeedBackGet.setContent(callbackArg0);
                     }
                 }
             }

@@ -96,7 +96,7 @@ public class RepairsBinding extends ViewDataBinding  {
                     repairChargeViewModelJavaLangObjectNull = (repairChargePalViewModel) != (null);
                     if (repairChargeViewModelJavaLangObjectNull) {
 
-                        repairChargePalViewModel.setOtherQuestion(((java.lang.String) (callbackArg0)));
+                        repairChargePalViewModel.setOtherQuestion(callbackArg0);
                     }
                 }
             }

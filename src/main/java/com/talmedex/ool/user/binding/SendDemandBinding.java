@@ -125,11 +125,11 @@ public class SendDemandBinding extends ViewDataBinding {
         // slots 4 and 3.
         final Object[] bindings = mapBindings(bindingComponent, root, 5, SendDemandBinding.sIncludes, SendDemandBinding.sViewsWithIds);
         this.addrEdit = (EditText) bindings[2];
-        this.addrEdit.setTag((Object) null);
+        this.addrEdit.setTag(null);
         this.addressText = (TextView) bindings[1];
-        this.addressText.setTag((Object) null);
+        this.addressText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.sendDemandButton = (Button) bindings[4];
         this.wheelContainer = (LinearLayout) bindings[3];
         this.setRootTag(root);

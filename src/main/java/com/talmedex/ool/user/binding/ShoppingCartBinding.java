@@ -102,19 +102,19 @@ public class ShoppingCartBinding extends ViewDataBinding {
         // The 8 must match the highest index used below (bindings[7]) plus one.
         final Object[] bindings = mapBindings(bindingComponent, root, 8, ShoppingCartBinding.sIncludes, ShoppingCartBinding.sViewsWithIds);
         this.cartRootLayout = (LinearLayout) bindings[0];
-        this.cartRootLayout.setTag((Object) null);
+        this.cartRootLayout.setTag(null);
         this.productImage = (ImageView) bindings[6];
-        this.productImage.setTag((Object) null);
+        this.productImage.setTag(null);
         this.productIcon = (ImageView) bindings[2];
-        this.productIcon.setTag((Object) null);
+        this.productIcon.setTag(null);
         this.productNameText = (TextView) bindings[3];
-        this.productNameText.setTag((Object) null);
+        this.productNameText.setTag(null);
         this.descriptionText = (TextView) bindings[4];
-        this.descriptionText.setTag((Object) null);
+        this.descriptionText.setTag(null);
         this.priceText = (TextView) bindings[5];
-        this.priceText.setTag((Object) null);
+        this.priceText.setTag(null);
         this.addressText = (TextView) bindings[1];
-        this.addressText.setTag((Object) null);
+        this.addressText.setTag(null);
         this.shoppingCartButton = (AnimShopButton) bindings[7];
         this.setRootTag(root);
         this.invalidateAll();

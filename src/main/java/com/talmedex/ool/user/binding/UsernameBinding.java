@@ -64,7 +64,7 @@ public class UsernameBinding extends ViewDataBinding  {
                     userViewModelJavaLangObjectNull = (userViewModel) != (null);
                     if (userViewModelJavaLangObjectNull) {
 
-                        userViewModel.setUsername(((java.lang.String) (callbackArg0)));
+                        userViewModel.setUsername(callbackArg0);
                     }
                 }
             }
