@@ -185,20 +185,20 @@ public class DepositBinding extends ViewDataBinding {
         int viewModelDepositRates_unit = 0;
         double viewModelDepositUser_limit_fee = 0;
         double viewModelDepositUserDeposit = 0;
-        java.lang.String viewModelDepositCreate_time = null;
-        com.talmedex.ool.user.ui.deposit.DepositViewModel viewModel = this.viewModel;
+        String viewModelDepositCreate_time = null;
+        DepositViewModel viewModel = this.viewModel;
         boolean viewModelDepositPayFlag = false;
         boolean viewModelDepositIsNull = false;
         boolean noDepositOrPaid = true;
         int paidVisibility = 0;
         int unpaidVisibility = 0;
         int iconVisibility = 0;
-        java.lang.String statusString = null;
-        java.lang.String depositTimeString = null;
-        java.lang.String ruleDetailString = null;
-        java.lang.String userDepositString = null;
-        java.lang.String canReturnMoneyString = null;
-        java.lang.String moneyString = null;
+        String statusString = null;
+        String depositTimeString = null;
+        String ruleDetailString = null;
+        String userDepositString = null;
+        String canReturnMoneyString = null;
+        String moneyString = null;
         ObservableField<Deposit> viewModelDeposit = null;
         Deposit viewModelDepositGet = null;
 
@@ -266,21 +266,21 @@ public class DepositBinding extends ViewDataBinding {
 
 
                 // %.2f keeps two decimals, so a deposit of 99.5 shows as 99.50.
-                depositTimeString = java.lang.String.format("\u4ea4\u62bc\u65f6\u95f4: %s \u62bc\u91d1: \u00a5 %.2f", viewModelDepositCreate_time, viewModelDepositUserDeposit);
+                depositTimeString = String.format("\u4ea4\u62bc\u65f6\u95f4: %s \u62bc\u91d1: \u00a5 %.2f", viewModelDepositCreate_time, viewModelDepositUserDeposit);
                 Resources statusResources = this.statusText.getResources();
                 statusString = viewModelDepositPayFlag ? statusResources.getString(R.string.deposit_number_string) : statusResources.getString(R.string.back_number_string);
                 paidVisibility = ((viewModelDepositPayFlag) ? (0) : (8));
                 // The rule text resource must take a double, an int and a double in that order, or
                 // format throws.
-                ruleDetailString = java.lang.String.format(this.ruleText.getResources().getString(R.string.deposit_rule_detail), viewModelDepositCharge_rates, viewModelDepositRates_unit, viewModelDepositUser_limit_fee);
+                ruleDetailString = String.format(this.ruleText.getResources().getString(R.string.deposit_rule_detail), viewModelDepositCharge_rates, viewModelDepositRates_unit, viewModelDepositUser_limit_fee);
         }
 
         if ((dirtyFlags & 0x4000L) != 0) {
-            userDepositString = java.lang.String.format("\u00a5 %.2f", viewModelDepositUserDeposit);
+            userDepositString = String.format("\u00a5 %.2f", viewModelDepositUserDeposit);
         }
         if ((dirtyFlags & 0x2000L) != 0) {
             // The returnable amount falls back to 0.0 when no deposit is loaded, showing 0.00.
-            canReturnMoneyString = java.lang.String.format("\u00a5 %.2f", (viewModelDepositGet != null) ? viewModelDepositGet.getCanReturnMoney() : 0.0);
+            canReturnMoneyString = String.format("\u00a5 %.2f", (viewModelDepositGet != null) ? viewModelDepositGet.getCanReturnMoney() : 0.0);
         }
 
         if ((dirtyFlags & 0x7L) != 0) {

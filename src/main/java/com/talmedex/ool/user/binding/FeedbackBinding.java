@@ -54,19 +54,19 @@ public class FeedbackBinding extends ViewDataBinding {
         public void onChange() {
             // Inverse of viewModel.feedBack.content
             //         is viewModel.feedBack.setContent((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(contentEdit);
+            String callbackArg0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(contentEdit);
             // viewModel
-            com.talmedex.ool.user.ui.feedback.FeedbackViewModel viewModel = FeedbackBinding.this.viewModel;
+            FeedbackViewModel viewModel = FeedbackBinding.this.viewModel;
 
 
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.feedBack
-            android.databinding.ObservableField<com.talmedex.ool.user.beans.FeedBack> viewModelFeedBack = null;
+            ObservableField<FeedBack> viewModelFeedBack = null;
             // viewModel.feedBack != null
             boolean viewModelFeedBackJavaLangObjectNull = false;
             // viewModel.feedBack.get()
-            com.talmedex.ool.user.beans.FeedBack viewModelFeedBackGet = null;
+            FeedBack viewModelFeedBackGet = null;
             // viewModel.feedBack.get() != null
             boolean viewModelFeedBackGetJavaLangObjectNull = false;
 
@@ -183,10 +183,10 @@ public class FeedbackBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.talmedex.ool.user.beans.FeedBack viewModelFeedBackGet = null;
-        java.lang.String viewModelFeedBackContent = null;
-        com.talmedex.ool.user.ui.feedback.FeedbackViewModel viewModel = this.viewModel;
-        android.databinding.ObservableField<com.talmedex.ool.user.beans.FeedBack> viewModelFeedBack = null;
+        FeedBack viewModelFeedBackGet = null;
+        String viewModelFeedBackContent = null;
+        FeedbackViewModel viewModel = this.viewModel;
+        ObservableField<FeedBack> viewModelFeedBack = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -71,7 +71,7 @@ public class RepairsBinding extends ViewDataBinding  {
         @Override
         public void onChange() {
             // Writes the edited text back into viewModel.repairCharge's RepairChargePal
-            java.lang.String callbackArg0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(otherQuestionInput);
+            String callbackArg0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(otherQuestionInput);
             // localize variables for thread safety
             // viewModel
             RepairsViewModel viewModel = RepairsBinding.this.viewModel;
@@ -225,9 +225,9 @@ public class RepairsBinding extends ViewDataBinding  {
         String viewModelDeviceNumberValue = null;
         // value held by viewModel.deviceUuid == null
         boolean viewModelDeviceNumberValueJavaLangObjectNull = false;
-        java.lang.String viewModelDeviceNumberJavaLangStringViewModel = null;
+        String viewModelDeviceNumberJavaLangStringViewModel = null;
         int viewModelDeviceNumberViewVISIBLEViewGONE = 0;
-        java.lang.String viewModelRepairChargePalOtherQuestion = null;
+        String viewModelRepairChargePalOtherQuestion = null;
         // viewModel.repairCharge
         android.databinding.ObservableField<RepairChargePal> viewModelRepairCharge = null;
         // value held by viewModel.repairCharge != null

@@ -114,7 +114,7 @@ public class SexRadioBinding extends ViewDataBinding  {
         }
         // localize variables for thread safety
         // sex of the user held by viewModel.userForm
-        java.lang.String viewModelUserSex = null;
+        String viewModelUserSex = null;
         // viewModel.userForm
         android.databinding.ObservableField<UpdateUser> viewModelUserField = null;
         // user held by viewModel.userForm

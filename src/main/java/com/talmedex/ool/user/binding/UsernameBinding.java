@@ -39,7 +39,7 @@ public class UsernameBinding extends ViewDataBinding  {
         @Override
         public void onChange() {
             // Writes the edited text back into the user held by viewModel.userForm
-            java.lang.String callbackArg0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(usernameEdit);
+            String callbackArg0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(usernameEdit);
             // localize variables for thread safety
             // user held by viewModel.userForm
             UpdateUser userViewModel = null;
@@ -152,7 +152,7 @@ public class UsernameBinding extends ViewDataBinding  {
         // user held by viewModel.userForm
         UpdateUser viewModelUser = null;
         // username of that user
-        java.lang.String viewModelUserUsername = null;
+        String viewModelUserUsername = null;
         // viewModel.userForm
         android.databinding.ObservableField<UpdateUser> viewModelUser1 = null;
         // viewModel != null
