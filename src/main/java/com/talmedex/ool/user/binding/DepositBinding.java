@@ -269,7 +269,7 @@ public class DepositBinding extends ViewDataBinding {
                 depositTimeString = String.format("\u4ea4\u62bc\u65f6\u95f4: %s \u62bc\u91d1: \u00a5 %.2f", viewModelDepositCreate_time, viewModelDepositUserDeposit);
                 Resources statusResources = this.statusText.getResources();
                 statusString = viewModelDepositPayFlag ? statusResources.getString(R.string.deposit_number_string) : statusResources.getString(R.string.back_number_string);
-                paidVisibility = ((viewModelDepositPayFlag) ? (0) : (8));
+                paidVisibility = ((viewModelDepositPayFlag) ? (View.VISIBLE) : (View.GONE));
                 // The rule text resource must take a double, an int and a double in that order, or
                 // format throws.
                 ruleDetailString = String.format(this.ruleText.getResources().getString(R.string.deposit_rule_detail), viewModelDepositCharge_rates, viewModelDepositRates_unit, viewModelDepositUser_limit_fee);
@@ -299,10 +299,9 @@ public class DepositBinding extends ViewDataBinding {
                     dirtyFlags |= 0x200L;
                 }
             }
-            // 8 is View.GONE and 0 is View.VISIBLE; unpaid views hide and the icons show when
-            // noDepositOrPaid is true.
-            unpaidVisibility = ((noDepositOrPaid) ? (8) : (0));
-            iconVisibility = ((noDepositOrPaid) ? (0) : (8));
+            // Unpaid views hide and the icons show when noDepositOrPaid is true.
+            unpaidVisibility = ((noDepositOrPaid) ? (View.GONE) : (View.VISIBLE));
+            iconVisibility = ((noDepositOrPaid) ? (View.VISIBLE) : (View.GONE));
         }
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -417,21 +417,21 @@ public class MainFragmentBinding extends ViewDataBinding {
                     // count of 0.
                     format = String.format(this.totalGoodsText.getResources().getString(R.string.total_goods), new Object[]{totalCount});
                     // loadBoutViewVisibility stays 0 (VISIBLE) unless the order is ongoing; then
-                    // it becomes 8 (GONE), which hides the status layout and the distance text.
+                    // it becomes GONE, which hides the status layout and the distance text.
                     if (ongoing) {
-                        loadBoutViewVisibility = 8;
+                        loadBoutViewVisibility = View.GONE;
                     }
                     // Despite the name, drawableRes holds a visibility: the bottom sheet is
                     // VISIBLE while ongoing and GONE otherwise.
                     if (ongoing) {
-                        drawableRes = 0;
+                        drawableRes = View.VISIBLE;
                     } else {
-                        drawableRes = 8;
+                        drawableRes = View.GONE;
                     }
-                    // With an order, the tabs, address panel and cart include are hidden (8) and
+                    // With an order, the tabs, address panel and cart include are hidden (GONE) and
                     // the goods card is shown; with no order it is the other way round.
-                    final int hasOrderVisibility = hasOrder ? 8 : 0;
-                    final int noOrderVisibility = noOrder ? 8 : 0;
+                    final int hasOrderVisibility = hasOrder ? View.GONE : View.VISIBLE;
+                    final int noOrderVisibility = noOrder ? View.GONE : View.VISIBLE;
                     if ((0xEL & dirtyFlags) != 0x0L) {
                         if (noOrderInfo) {
                             dirtyFlags |= 0x800L;
@@ -441,7 +441,7 @@ public class MainFragmentBinding extends ViewDataBinding {
                     }
                     // The distance layout and map bottom bar are shown only when the order carries
                     // OrderInfo.
-                    outViewVisibility = (noOrderInfo ? 8 : 0);
+                    outViewVisibility = (noOrderInfo ? View.GONE : View.VISIBLE);
                     cartViewVisibility = hasOrderVisibility;
                     scrollVisibility = noOrderVisibility;
                     // With no OrderInfo, plateNo and userName are null, so these strings are

@@ -249,7 +249,7 @@ public class ShoppingCartBinding extends ViewDataBinding {
                 // 12.50". The default locale decides the decimal separator.
                 priceTextString = String.format("\u00a5 %.2f", unitPriceApp);
 
-                // A null or empty description hides the description view (8 = GONE).
+                // A null or empty description hides the description view.
                 final boolean descriptionTextStringTextViewHasNoText = TextUtils.isEmpty(descriptionTextString);
 
                 if ((0xEL & dirtyFlags) != 0x0L) {
@@ -261,7 +261,7 @@ public class ShoppingCartBinding extends ViewDataBinding {
 
                     }
                 }
-                descriptionTextViewVisibility = (descriptionTextStringTextViewHasNoText ? 8 : 0);
+                descriptionTextViewVisibility = (descriptionTextStringTextViewHasNoText ? View.GONE : View.VISIBLE);
             }
         }
         if ((0xEL & dirtyFlags) != 0x0L) {
