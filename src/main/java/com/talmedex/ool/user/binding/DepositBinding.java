@@ -47,7 +47,7 @@ public class DepositBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBarLayout;
     @NonNull
-    public final Button depositButton;
+    public final Button backDepositButton;
     @NonNull
     public final RecyclerView chargePalRecycler;
     @NonNull
@@ -61,13 +61,13 @@ public class DepositBinding extends ViewDataBinding {
     @NonNull
     private final TextView amountText;
     @NonNull
-    private final TextView titleText;
+    private final TextView depositTimeText;
     @NonNull
     private final ImageView rightIcon;
     @NonNull
     private final WordAlignTextView ruleText;
     @NonNull
-    public final Button returnButton;
+    public final Button nowPayButton;
     @NonNull
     public final RadioGroup payTypeGroup;
     @NonNull
@@ -85,8 +85,8 @@ public class DepositBinding extends ViewDataBinding {
         this.alpayRadio = (RadioButton) bindings[13];
         this.appBarLayout = (AppBarLayout) bindings[1];
         this.appBarLayout.setTag(null);
-        this.depositButton = (Button) bindings[10];
-        this.depositButton.setTag(null);
+        this.backDepositButton = (Button) bindings[10];
+        this.backDepositButton.setTag(null);
         this.chargePalRecycler = (RecyclerView) bindings[14];
         this.statusText = (TextView) bindings[4];
         this.statusText.setTag(null);
@@ -98,14 +98,14 @@ public class DepositBinding extends ViewDataBinding {
         this.leftIcon.setTag(null);
         this.amountText = (TextView) bindings[3];
         this.amountText.setTag(null);
-        this.titleText = (TextView) bindings[5];
-        this.titleText.setTag(null);
+        this.depositTimeText = (TextView) bindings[5];
+        this.depositTimeText.setTag(null);
         this.rightIcon = (ImageView) bindings[6];
         this.rightIcon.setTag(null);
         this.ruleText = (WordAlignTextView) bindings[8];
         this.ruleText.setTag(null);
-        this.returnButton = (Button) bindings[11];
-        this.returnButton.setTag(null);
+        this.nowPayButton = (Button) bindings[11];
+        this.nowPayButton.setTag(null);
         this.payTypeGroup = (RadioGroup) bindings[7];
         this.payTypeGroup.setTag(null);
         this.wechatRadio = (RadioButton) bindings[12];
@@ -189,9 +189,9 @@ public class DepositBinding extends ViewDataBinding {
         DepositViewModel viewModel = this.viewModel;
         boolean viewModelDepositPayFlag = false;
         boolean viewModelDepositIsNull = false;
-        boolean noDepositOrPaid = true;
-        int paidVisibility = 0;
-        int unpaidVisibility = 0;
+        boolean noDepositOrPayDue = true;
+        int payVisibility = 0;
+        int refundVisibility = 0;
         int iconVisibility = 0;
         String statusString = null;
         String depositTimeString = null;
@@ -269,7 +269,7 @@ public class DepositBinding extends ViewDataBinding {
                 depositTimeString = String.format("\u4ea4\u62bc\u65f6\u95f4: %s \u62bc\u91d1: \u00a5 %.2f", viewModelDepositCreate_time, viewModelDepositUserDeposit);
                 Resources statusResources = this.statusText.getResources();
                 statusString = viewModelDepositPayFlag ? statusResources.getString(R.string.deposit_number_string) : statusResources.getString(R.string.back_number_string);
-                paidVisibility = ((viewModelDepositPayFlag) ? (View.VISIBLE) : (View.GONE));
+                payVisibility = ((viewModelDepositPayFlag) ? (View.VISIBLE) : (View.GONE));
                 // The rule text resource must take a double, an int and a double in that order, or
                 // format throws.
                 ruleDetailString = String.format(this.ruleText.getResources().getString(R.string.deposit_rule_detail), viewModelDepositCharge_rates, viewModelDepositRates_unit, viewModelDepositUser_limit_fee);
@@ -284,14 +284,14 @@ public class DepositBinding extends ViewDataBinding {
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            // no deposit loaded counts like a paid deposit here
+            // no deposit loaded counts like a deposit still to pay here
             if (!viewModelDepositIsNull) {
-                // With a null deposit noDepositOrPaid stays true, giving the same layout as a paid
-                // deposit.
-                noDepositOrPaid = viewModelDepositPayFlag;
+                // With a null deposit noDepositOrPayDue stays true, giving the same layout as a
+                // deposit still to pay.
+                noDepositOrPayDue = viewModelDepositPayFlag;
             }
             if ((dirtyFlags & 0x7L) != 0) {
-                if (noDepositOrPaid) {
+                if (noDepositOrPayDue) {
                     dirtyFlags |= 0x40L;
                     dirtyFlags |= 0x400L;
                 } else {
@@ -299,27 +299,27 @@ public class DepositBinding extends ViewDataBinding {
                     dirtyFlags |= 0x200L;
                 }
             }
-            // Unpaid views hide and the icons show when noDepositOrPaid is true.
-            unpaidVisibility = ((noDepositOrPaid) ? (View.GONE) : (View.VISIBLE));
-            iconVisibility = ((noDepositOrPaid) ? (View.VISIBLE) : (View.GONE));
+            // The refund views hide and the icons show when noDepositOrPayDue is true.
+            refundVisibility = ((noDepositOrPayDue) ? (View.GONE) : (View.VISIBLE));
+            iconVisibility = ((noDepositOrPayDue) ? (View.VISIBLE) : (View.GONE));
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            // A paid deposit shows the deposited amount; otherwise the returnable amount is shown.
+            // A deposit still to pay shows the deposit amount; otherwise the returnable amount is shown.
             moneyString = viewModelDepositPayFlag ? userDepositString : canReturnMoneyString;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.depositButton.setVisibility(unpaidVisibility);
+            this.backDepositButton.setVisibility(refundVisibility);
             TextViewBindingAdapter.setText(this.statusText, statusString);
-            this.actionLayout.setVisibility(unpaidVisibility);
+            this.actionLayout.setVisibility(refundVisibility);
             this.leftIcon.setVisibility(iconVisibility);
             TextViewBindingAdapter.setText(this.amountText, moneyString);
-            TextViewBindingAdapter.setText(this.titleText, depositTimeString);
-            this.titleText.setVisibility(unpaidVisibility);
+            TextViewBindingAdapter.setText(this.depositTimeText, depositTimeString);
+            this.depositTimeText.setVisibility(refundVisibility);
             this.rightIcon.setVisibility(iconVisibility);
             TextViewBindingAdapter.setText(this.ruleText, ruleDetailString);
-            this.returnButton.setVisibility(paidVisibility);
-            this.payTypeGroup.setVisibility(paidVisibility);
+            this.nowPayButton.setVisibility(payVisibility);
+            this.payTypeGroup.setVisibility(payVisibility);
         }
     }
 }
