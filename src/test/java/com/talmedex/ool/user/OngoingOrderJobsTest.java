@@ -69,13 +69,13 @@ public class OngoingOrderJobsTest {
         String id = sendOrder(main, 1, 2);
         MainFragmentBinding card = card(main);
         assertEquals("共2件商品", totalGoods(card));
-        assertEquals("高新区地铁站2号口", card.goodsCountText.getText().toString());
+        assertEquals("高新区地铁站2号口", card.orderAddressText.getText().toString());
         assertEquals(1, card.goodsRecycler.getAdapter().getItemCount());
         accept(main, id);
         assertEquals("配送员：王师傅", card.userNameText.getText().toString());
         assertEquals("车牌号：苏A12345", card.plateNumberText.getText().toString());
         assertTrue(vm(main).distance.get() > 0);
-        assertEquals(vm(main).distance.get() + "m", card.orderStatusText.getText().toString());
+        assertEquals(vm(main).distance.get() + "m", card.driverDistanceText.getText().toString());
     }
 
     @Test

@@ -88,7 +88,7 @@ public class MainFragmentBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout distanceLayout;
     @NonNull
-    public final TextView goodsCountText;
+    public final TextView orderAddressText;
     @NonNull
     public final CardView goodsCard;
     @NonNull
@@ -114,7 +114,7 @@ public class MainFragmentBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout orderStatusLayout;
     @NonNull
-    public final TextView orderStatusText;
+    public final TextView driverDistanceText;
     @NonNull
     public final TextView plateNumberText;
     @NonNull
@@ -170,8 +170,8 @@ public class MainFragmentBinding extends ViewDataBinding {
         this.centerImage = (ImageView) bindings[24];
         this.mapBottomLayout = (RelativeLayout) bindings[7];
         this.mapBottomLayout.setTag(null);
-        this.orderStatusText = (TextView) bindings[11];
-        this.orderStatusText.setTag(null);
+        this.driverDistanceText = (TextView) bindings[11];
+        this.driverDistanceText.setTag(null);
         this.goodsTabLayout = (TabLayout) bindings[2];
         this.goodsTabLayout.setTag(null);
         this.goodsRecycler = (RecyclerView) bindings[5];
@@ -179,8 +179,8 @@ public class MainFragmentBinding extends ViewDataBinding {
         this.leftActionLayout = (LinearLayout) bindings[28];
         this.loadTipLayout = (LinearLayout) bindings[22];
         this.locationSite = (ImageView) bindings[30];
-        this.goodsCountText = (TextView) bindings[4];
-        this.goodsCountText.setTag(null);
+        this.orderAddressText = (TextView) bindings[4];
+        this.orderAddressText.setTag(null);
         this.mapLayout = (RelativeLayout) bindings[21];
         this.mapView = (MapView) bindings[20];
         this.rootCoordinator = (CoordinatorLayout) bindings[0];
@@ -321,27 +321,27 @@ public class MainFragmentBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags;
-        String format = null;
+        String totalGoodsString = null;
         boolean ongoing = false;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
         final MainViewModel viewModel = this.viewModel;
-        List<String> list = null;
+        List<String> goodsUrls = null;
         String address = null;
         String plateNo = null;
-        String format2 = null;
+        String plateNumberString = null;
         String userName = null;
         int totalCount = 0;
-        int drawableRes = 0;
+        int bottomSheetVisibility = 0;
 
         String distanceValue = null;
-        int loadBoutViewVisibility = 0;
-        int outViewVisibility = 0;
+        int orderStatusVisibility = 0;
+        int orderInfoVisibility = 0;
 
         int cartViewVisibility = 0;
-        int scrollVisibility = 0;
+        int goodsCardVisibility = 0;
 
 
         OrderInfo order = null;
@@ -377,7 +377,7 @@ public class MainFragmentBinding extends ViewDataBinding {
                         type = ongoingOrderValue.getType();
                         totalCount = ongoingOrderValue.getTotalCount();
                         address = ongoingOrderValue.getAddress();
-                        list = ongoingOrderValue.getGoodsUrl();
+                        goodsUrls = ongoingOrderValue.getGoodsUrl();
                         ongoing = ongoingOrderValue.isOngoing();
                     }
                     if ((0xEL & dirtyFlags) != 0x0L) {
@@ -415,18 +415,17 @@ public class MainFragmentBinding extends ViewDataBinding {
                     final boolean noOrderInfo = order == null;
                     // Runs even when there is no order, so the total text shows the format with a
                     // count of 0.
-                    format = String.format(this.totalGoodsText.getResources().getString(R.string.total_goods), new Object[]{totalCount});
-                    // loadBoutViewVisibility stays 0 (VISIBLE) unless the order is ongoing; then
+                    totalGoodsString = String.format(this.totalGoodsText.getResources().getString(R.string.total_goods), new Object[]{totalCount});
+                    // orderStatusVisibility stays 0 (VISIBLE) unless the order is ongoing; then
                     // it becomes GONE, which hides the status layout and the distance text.
                     if (ongoing) {
-                        loadBoutViewVisibility = View.GONE;
+                        orderStatusVisibility = View.GONE;
                     }
-                    // Despite the name, drawableRes holds a visibility: the bottom sheet is
-                    // VISIBLE while ongoing and GONE otherwise.
+                    // The bottom sheet is VISIBLE while ongoing and GONE otherwise.
                     if (ongoing) {
-                        drawableRes = View.VISIBLE;
+                        bottomSheetVisibility = View.VISIBLE;
                     } else {
-                        drawableRes = View.GONE;
+                        bottomSheetVisibility = View.GONE;
                     }
                     // With an order, the tabs, address panel and cart include are hidden (GONE) and
                     // the goods card is shown; with no order it is the other way round.
@@ -441,37 +440,37 @@ public class MainFragmentBinding extends ViewDataBinding {
                     }
                     // The distance layout and map bottom bar are shown only when the order carries
                     // OrderInfo.
-                    outViewVisibility = (noOrderInfo ? View.GONE : View.VISIBLE);
+                    orderInfoVisibility = (noOrderInfo ? View.GONE : View.VISIBLE);
                     cartViewVisibility = hasOrderVisibility;
-                    scrollVisibility = noOrderVisibility;
+                    goodsCardVisibility = noOrderVisibility;
                     // With no OrderInfo, plateNo and userName are null, so these strings are
                     // formatted with null in place of the value.
-                    format2 = String.format(this.plateNumberText.getResources().getString(R.string.plate_string), new Object[]{plateNo});
+                    plateNumberString = String.format(this.plateNumberText.getResources().getString(R.string.plate_string), new Object[]{plateNo});
                     userName = String.format(this.userNameText.getResources().getString(R.string.user_name_string), new Object[]{userName});
                 }
             }
         }
         if ((0xEL & dirtyFlags) != 0x0L) {
-            this.distanceLayout.setVisibility(outViewVisibility);
-            this.orderStatusLayout.setVisibility(loadBoutViewVisibility);
-            this.mapBottomLayout.setVisibility(outViewVisibility);
-            this.orderStatusText.setVisibility(loadBoutViewVisibility);
+            this.distanceLayout.setVisibility(orderInfoVisibility);
+            this.orderStatusLayout.setVisibility(orderStatusVisibility);
+            this.mapBottomLayout.setVisibility(orderInfoVisibility);
+            this.driverDistanceText.setVisibility(orderStatusVisibility);
             this.goodsTabLayout.setVisibility(cartViewVisibility);
-            MainViewModel.setGoodsUrls(this.goodsRecycler, list);
-            // The goods count view is given the order address, not a count.
-            TextViewBindingAdapter.setText(this.goodsCountText, address);
+            MainViewModel.setGoodsUrls(this.goodsRecycler, goodsUrls);
+            // The card's top line shows the order's address.
+            TextViewBindingAdapter.setText(this.orderAddressText, address);
             this.sendRequireBinding.getRoot().setVisibility(cartViewVisibility);
             this.addressPanel.setVisibility(cartViewVisibility);
-            TextViewBindingAdapter.setText(this.totalGoodsText, format);
+            TextViewBindingAdapter.setText(this.totalGoodsText, totalGoodsString);
             MainViewModel.setOrderStatusIcon(this.vehicleIcon, type, status);
             MainViewModel.loadHeadImage(this.userAvatar, headImage);
-            TextViewBindingAdapter.setText(this.plateNumberText, format2);
-            this.bottomSheetLayout.setVisibility(drawableRes);
-            this.goodsCard.setVisibility(scrollVisibility);
+            TextViewBindingAdapter.setText(this.plateNumberText, plateNumberString);
+            this.bottomSheetLayout.setVisibility(bottomSheetVisibility);
+            this.goodsCard.setVisibility(goodsCardVisibility);
             TextViewBindingAdapter.setText(this.userNameText, userName);
         }
         if ((0xDL & dirtyFlags) != 0x0L) {
-            TextViewBindingAdapter.setText(this.orderStatusText, distanceValue);
+            TextViewBindingAdapter.setText(this.driverDistanceText, distanceValue);
         }
         // 0xC = model set or full rebind; the cart binding gets the model only then, not on every
         // data change.
