@@ -23,7 +23,7 @@ import com.talmedex.ool.user.beans.User;
 import com.talmedex.ool.user.ui.login.LoginViewModel;
 
 /**
- * Binds the login layout to a LoginViewModel. Dirty bits: 0x1 is agreementText, 0x2 is user, 0x4
+ * Binds the login layout to a LoginViewModel. Dirty bits: 0x1 is promotionText, 0x2 is user, 0x4
  * is the view model itself, and 0x8 means rebind everything.
  */
 public class LoginBinding extends ViewDataBinding {
@@ -50,7 +50,7 @@ public class LoginBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout agreementLayout;
     @NonNull
-    public final TextView agreementLabel;
+    public final TextView promotionText;
     @NonNull
     public final TextView agreementText;
     @NonNull
@@ -109,7 +109,7 @@ public class LoginBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public LoginBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 2 is the number of observables this binding watches: slot 0 is agreementText and
+        // The 2 is the number of observables this binding watches: slot 0 is promotionText and
         // slot 1 is user.
         super(bindingComponent, root, 2);
         // There are 11 slots: 4 tagged views plus 7 views found by id.
@@ -126,8 +126,8 @@ public class LoginBinding extends ViewDataBinding {
         this.phoneInput = (TextInputEditText) bindings[2];
         this.phoneInput.setTag(null);
         this.usernameWrapper = (TextInputLayout) bindings[5];
-        this.agreementLabel = (TextView) bindings[1];
-        this.agreementLabel.setTag(null);
+        this.promotionText = (TextView) bindings[1];
+        this.promotionText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -179,14 +179,14 @@ public class LoginBinding extends ViewDataBinding {
         // localFieldId matches the slot numbers given to updateRegistration in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeAgreementText((ObservableField<Spannable>) object, fieldId);
+                return onChangeViewModelPromotionText((ObservableField<Spannable>) object, fieldId);
             case 1:
                 return onChangeViewModelUser((ObservableField<User>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeAgreementText(ObservableField<Spannable> agreementText, int fieldId) {
+    private boolean onChangeViewModelPromotionText(ObservableField<Spannable> viewModelPromotionText, int fieldId) {
         // field id 0 stands for a change of the whole observable
         if (fieldId == 0) {
             synchronized (this) {
@@ -220,9 +220,9 @@ public class LoginBinding extends ViewDataBinding {
         }
         LoginViewModel viewModel = LoginBinding.this.viewModel;
         // viewModel.promotionText.get()
-        Spannable viewModelAgreementText = null;
+        Spannable viewModelPromotionText = null;
         // viewModel.promotionText
-        ObservableField<Spannable> viewModelAgreementText1 = null;
+        ObservableField<Spannable> viewModelPromotionTextField = null;
         // viewModel.user
         ObservableField<User> viewModelUserField = null;
         // viewModel.user.get()
@@ -232,18 +232,18 @@ public class LoginBinding extends ViewDataBinding {
 
         // 0xf is the union of all four bits.
         if ((dirtyFlags & 0xfL) != 0) {
-            // 0xd is 0x1 plus 0x4 plus 0x8. For example, a change to agreementText alone (0x1)
+            // 0xd is 0x1 plus 0x4 plus 0x8. For example, a change to promotionText alone (0x1)
             // runs only this branch, not the user branch.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelAgreementText1 = viewModel.promotionText;
+                    viewModelPromotionTextField = viewModel.promotionText;
                 }
                 // Registering runs even when the field is null, which drops the listener on an
                 // older observable after the view model changes.
-                updateRegistration(0, viewModelAgreementText1);
+                updateRegistration(0, viewModelPromotionTextField);
 
-                if (viewModelAgreementText1 != null) {
-                    viewModelAgreementText = viewModelAgreementText1.get();
+                if (viewModelPromotionTextField != null) {
+                    viewModelPromotionText = viewModelPromotionTextField.get();
                 }
             }
             // 0xe is 0x2 plus 0x4 plus 0x8.
@@ -263,7 +263,7 @@ public class LoginBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.agreementLabel, viewModelAgreementText);
+            TextViewBindingAdapter.setText(this.promotionText, viewModelPromotionText);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // With a null user, both inputs are set to null text.
