@@ -49,7 +49,7 @@ public class PersonalBinding extends ViewDataBinding {
     public final LinearLayout genderLayout;
 
     @NonNull
-    public final TextView headerText;
+    public final TextView genderText;
     @NonNull
     private final RelativeLayout rootLayout;
     @NonNull
@@ -75,8 +75,8 @@ public class PersonalBinding extends ViewDataBinding {
         this.appBarLayout.setTag(null);
         this.avatarImage = (CircleImageView) bindings[6];
         this.genderLayout = (LinearLayout) bindings[8];
-        this.headerText = (TextView) bindings[3];
-        this.headerText.setTag(null);
+        this.genderText = (TextView) bindings[3];
+        this.genderText.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nicknameText = (TextView) bindings[2];
@@ -134,14 +134,14 @@ public class PersonalBinding extends ViewDataBinding {
         // localFieldId matches the slots passed to updateRegistration.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelName((ObservableField<String>) object, fieldId);
+                return onChangeViewModelGenderText((ObservableField<String>) object, fieldId);
             case 1:
                 return onChangeViewModelUserInfo((ObservableField<UserInfo>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelName(ObservableField<String> viewModelName, int fieldId) {
+    private boolean onChangeViewModelGenderText(ObservableField<String> viewModelGenderText, int fieldId) {
         // field id 0 stands for a change of the whole observable
         if (fieldId == 0) {
             synchronized (this) {
@@ -174,52 +174,52 @@ public class PersonalBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         // viewModel.genderText.get()
-        String viewModelName = null;
+        String viewModelGenderText = null;
         String viewModelUserInfoUserNickName = null;
         // viewModel.userInfo
-        ObservableField<UserInfo> viewModelUserInfo1 = null;
+        ObservableField<UserInfo> viewModelUserInfoField = null;
         String viewModelUserInfoUserMobilephone = null;
         PersonalViewModel viewModel = PersonalBinding.this.viewModel;
         // viewModel.genderText
-        ObservableField<String> viewModelName1 = null;
+        ObservableField<String> viewModelGenderTextField = null;
         // viewModel.userInfo.get()
-        UserInfo viewModelUserInfo2 = null;
+        UserInfo viewModelUserInfo = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is 0x1 plus 0x4 plus 0x8. A genderText change alone skips the userInfo reads.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelName1 = viewModel.genderText;
+                    viewModelGenderTextField = viewModel.genderText;
                 }
                 // Registering even when the field is null removes the listener from the previous
                 // view model's field.
-                updateRegistration(0, viewModelName1);
+                updateRegistration(0, viewModelGenderTextField);
 
-                if (viewModelName1 != null) {
-                    viewModelName = viewModelName1.get();
+                if (viewModelGenderTextField != null) {
+                    viewModelGenderText = viewModelGenderTextField.get();
                 }
             }
             // 0xe is 0x2 plus 0x4 plus 0x8.
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelUserInfo1 = viewModel.userInfo;
+                    viewModelUserInfoField = viewModel.userInfo;
                 }
-                updateRegistration(1, viewModelUserInfo1);
+                updateRegistration(1, viewModelUserInfoField);
 
-                if (viewModelUserInfo1 != null) {
-                    viewModelUserInfo2 = viewModelUserInfo1.get();
+                if (viewModelUserInfoField != null) {
+                    viewModelUserInfo = viewModelUserInfoField.get();
                 }
 
                 // With no UserInfo, the nickname and phone texts are set to null.
-                if (viewModelUserInfo2 != null) {
-                    viewModelUserInfoUserMobilephone = viewModelUserInfo2.getUserMobilephone();
-                    viewModelUserInfoUserNickName = viewModelUserInfo2.getUserNickName();
+                if (viewModelUserInfo != null) {
+                    viewModelUserInfoUserMobilephone = viewModelUserInfo.getUserMobilephone();
+                    viewModelUserInfoUserNickName = viewModelUserInfo.getUserNickName();
                 }
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            // headerText shows genderText's value.
-            TextViewBindingAdapter.setText(this.headerText, viewModelName);
+            // genderText shows viewModel.genderText's value.
+            TextViewBindingAdapter.setText(this.genderText, viewModelGenderText);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.nicknameText, viewModelUserInfoUserNickName);

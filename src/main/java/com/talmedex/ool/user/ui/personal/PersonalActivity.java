@@ -106,7 +106,7 @@ public class PersonalActivity extends BaseActivity<PersonalBinding, PersonalView
                 break;
             case 3:
                 String gender = data.getStringExtra("gender");
-                binding.headerText.setText(gender);
+                binding.genderText.setText(gender);
                 break;
             default:
                 break;
