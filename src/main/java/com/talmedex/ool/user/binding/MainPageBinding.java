@@ -16,7 +16,7 @@ import com.talmedex.ool.user.ui.main.MainViewModel;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds the main page layout to a MainViewModel. Only tipText is data-bound; the other views are
+ * Binds the main page layout to a MainViewModel. Only nickNameText is data-bound; the other views are
  * only looked up by id.
  */
 public class MainPageBinding extends ViewDataBinding {
@@ -53,7 +53,7 @@ public class MainPageBinding extends ViewDataBinding {
 
   static {
     // Each value is a slot in the array returned by mapBindings. Slot 0 is the root and slot 1 is
-    // tipText, neither of which has an id entry here. The constructor reads these same slots, so
+    // nickNameText, neither of which has an id entry here. The constructor reads these same slots, so
     // the two lists must change together.
     sViewsWithIds.put(R.id.top_layout, 2);
     sViewsWithIds.put(R.id.head_image_view, 3);
@@ -69,7 +69,7 @@ public class MainPageBinding extends ViewDataBinding {
   private final RelativeLayout rootLayout;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView nickNameText;
 
   // dirty flag
   private  long dirtyFlags = -1;
@@ -87,8 +87,8 @@ public class MainPageBinding extends ViewDataBinding {
     this.orderText = (TextView) bindings[5];
     this.topLayout = (LinearLayout) bindings[2];
     this.useGuideText = (TextView) bindings[6];
-    this.tipText = (TextView) bindings[1];
-    this.tipText.setTag(null);
+    this.nickNameText = (TextView) bindings[1];
+    this.nickNameText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -136,12 +136,12 @@ public class MainPageBinding extends ViewDataBinding {
       // Only local field 0 (nickName) is observed; any other id returns false and triggers no
       // rebind.
       case 0 :
-        return onTextFieldChanged((android.databinding.ObservableField<String>) object, fieldId);
+        return onChangeViewModelNickName((android.databinding.ObservableField<String>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onTextFieldChanged(android.databinding.ObservableField<String> TextField, int fieldId) {
+  private boolean onChangeViewModelNickName(android.databinding.ObservableField<String> viewModelNickName, int fieldId) {
     switch (fieldId) {
       // Field id 0 means the whole observable changed, so set the nickName flag to refresh the
       // text.
@@ -164,27 +164,27 @@ public class MainPageBinding extends ViewDataBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    android.databinding.ObservableField<String> textValue = null;
-    String textString = null;
-    MainViewModel ViewModel = mViewModel;
+    android.databinding.ObservableField<String> viewModelNickNameField = null;
+    String viewModelNickName = null;
+    MainViewModel viewModel = mViewModel;
 
-    // Any of the three flags re-reads nickName. With a null view model, textValue stays null,
-    // registration 0 is cleared and tipText is set to null.
+    // Any of the three flags re-reads nickName. With a null view model, viewModelNickNameField stays null,
+    // registration 0 is cleared and nickNameText is set to null.
     if ((dirtyFlags & 0x7L) != 0) {
 
-        if (ViewModel != null) {
+        if (viewModel != null) {
             // read viewModel.nickName
-            textValue = ViewModel.nickName;
+            viewModelNickNameField = viewModel.nickName;
         }
-        updateRegistration(0, textValue);
+        updateRegistration(0, viewModelNickNameField);
 
-        if (textValue != null) {
+        if (viewModelNickNameField != null) {
             // read viewModel.nickName.get()
-            textString = textValue.get();
+            viewModelNickName = viewModelNickNameField.get();
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, textString);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameText, viewModelNickName);
     }
   }
   /* flag mapping
