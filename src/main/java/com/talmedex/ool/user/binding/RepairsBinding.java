@@ -76,27 +76,27 @@ public class RepairsBinding extends ViewDataBinding  {
             // viewModel
             RepairsViewModel viewModel = RepairsBinding.this.viewModel;
             // value held by viewModel.repairCharge
-            RepairChargePal repairChargePalViewModel = null;
+            RepairChargePal viewModelRepairChargePal = null;
             // viewModel.repairCharge
-            android.databinding.ObservableField<RepairChargePal> repairChargeViewModel = null;
+            android.databinding.ObservableField<RepairChargePal> viewModelRepairCharge = null;
             // One flag is reused for all three null checks; each check overwrites it before it is
             // tested.
-            boolean repairChargeViewModelJavaLangObjectNull = false;
+            boolean viewModelJavaLangObjectNull = false;
 
-            repairChargeViewModelJavaLangObjectNull = (viewModel) != (null);
-            if (repairChargeViewModelJavaLangObjectNull) {
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
 
-                repairChargeViewModel = viewModel.repairCharge;
+                viewModelRepairCharge = viewModel.repairCharge;
 
-                repairChargeViewModelJavaLangObjectNull = (repairChargeViewModel) != (null);
-                if (repairChargeViewModelJavaLangObjectNull) {
+                viewModelJavaLangObjectNull = (viewModelRepairCharge) != (null);
+                if (viewModelJavaLangObjectNull) {
 
-                    repairChargePalViewModel = repairChargeViewModel.get();
+                    viewModelRepairChargePal = viewModelRepairCharge.get();
 
-                    repairChargeViewModelJavaLangObjectNull = (repairChargePalViewModel) != (null);
-                    if (repairChargeViewModelJavaLangObjectNull) {
+                    viewModelJavaLangObjectNull = (viewModelRepairChargePal) != (null);
+                    if (viewModelJavaLangObjectNull) {
 
-                        repairChargePalViewModel.setOtherQuestion(callbackArg0);
+                        viewModelRepairChargePal.setOtherQuestion(callbackArg0);
                     }
                 }
             }
@@ -225,7 +225,7 @@ public class RepairsBinding extends ViewDataBinding  {
         String viewModelDeviceNumberValue = null;
         // value held by viewModel.deviceUuid == null
         boolean viewModelDeviceNumberValueJavaLangObjectNull = false;
-        String viewModelDeviceNumberJavaLangStringViewModel = null;
+        String deviceNumberString = null;
         int viewModelDeviceNumberViewVISIBLEViewGONE = 0;
         String viewModelRepairChargePalOtherQuestion = null;
         // viewModel.repairCharge
@@ -277,7 +277,7 @@ public class RepairsBinding extends ViewDataBinding  {
 
                     // A null value is concatenated as "null", but the view is then hidden, so that
                     // text is not shown.
-                    viewModelDeviceNumberJavaLangStringViewModel = "设备编号: " + viewModelDeviceNumberValue;
+                    deviceNumberString = "设备编号: " + viewModelDeviceNumberValue;
                     viewModelDeviceNumberValueJavaLangObjectNull = (viewModelDeviceNumberValue) == (null);
                 if((dirtyFlags & 0xeL) != 0) {
                     if(viewModelDeviceNumberValueJavaLangObjectNull) {
@@ -294,7 +294,7 @@ public class RepairsBinding extends ViewDataBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.deviceNumberText, viewModelDeviceNumberJavaLangStringViewModel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.deviceNumberText, deviceNumberString);
             this.deviceNumberText.setVisibility(viewModelDeviceNumberViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -79,12 +79,12 @@ public class SendDemandBinding extends ViewDataBinding {
 
                     viewModelJavaLangObjectNull = (requireOrder != null);
                     if (viewModelJavaLangObjectNull) {
-                        RequireOrder requireOrderRequireOrderValue = requireOrder.get();
+                        RequireOrder requireOrderValue = requireOrder.get();
 
 
-                        viewModelJavaLangObjectNull = (requireOrderRequireOrderValue != null);
+                        viewModelJavaLangObjectNull = (requireOrderValue != null);
                         if (viewModelJavaLangObjectNull) {
-                            requireOrderRequireOrderValue.setAddr(addrEditTextString);
+                            requireOrderValue.setAddr(addrEditTextString);
                         }
                     }
                 }
@@ -108,12 +108,12 @@ public class SendDemandBinding extends ViewDataBinding {
 
                     viewModelJavaLangObjectNull = (requireOrder != null);
                     if (viewModelJavaLangObjectNull) {
-                        RequireOrder requireOrderRequireOrderValue = requireOrder.get();
+                        RequireOrder requireOrderValue = requireOrder.get();
 
 
-                        viewModelJavaLangObjectNull = (requireOrderRequireOrderValue != null);
+                        viewModelJavaLangObjectNull = (requireOrderValue != null);
                         if (viewModelJavaLangObjectNull) {
-                            requireOrderRequireOrderValue.setAddress(addressTextString);
+                            requireOrderValue.setAddress(addressTextString);
                         }
                     }
                 }
@@ -214,10 +214,10 @@ public class SendDemandBinding extends ViewDataBinding {
             }
             this.updateRegistration(0, requireOrder);
 
-            final RequireOrder requireOrderRequireOrderValue = (requireOrder != null) ? requireOrder.get() : null;
-            if (requireOrderRequireOrderValue != null) {
-                addressTextString = requireOrderRequireOrderValue.getAddress();
-                addrEditTextString = requireOrderRequireOrderValue.getAddr();
+            final RequireOrder requireOrderValue = (requireOrder != null) ? requireOrder.get() : null;
+            if (requireOrderValue != null) {
+                addressTextString = requireOrderValue.getAddress();
+                addrEditTextString = requireOrderValue.getAddr();
             }
         }
         if ((0x7L & dirtyFlags) != 0x0L) {

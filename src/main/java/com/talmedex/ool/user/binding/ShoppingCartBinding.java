@@ -84,13 +84,13 @@ public class ShoppingCartBinding extends ViewDataBinding {
 
                     viewModelJavaLangObjectNull = (requireOrder != null);
                     if (viewModelJavaLangObjectNull) {
-                        RequireOrder requireOrderRequireOrderValue = requireOrder.get();
+                        RequireOrder requireOrderValue = requireOrder.get();
 
 
-                        viewModelJavaLangObjectNull = (requireOrderRequireOrderValue != null);
+                        viewModelJavaLangObjectNull = (requireOrderValue != null);
                         if (viewModelJavaLangObjectNull) {
 
-                            requireOrderRequireOrderValue.setAddress(addressTextString);
+                            requireOrderValue.setAddress(addressTextString);
                         }
                     }
                 }
@@ -222,9 +222,9 @@ public class ShoppingCartBinding extends ViewDataBinding {
                 }
                 this.updateRegistration(0, requireOrder);
 
-                final RequireOrder requireOrderRequireOrderValue = (requireOrder != null) ? requireOrder.get() : null;
-                if (requireOrderRequireOrderValue != null) {
-                    addressTextString = requireOrderRequireOrderValue.getAddress();
+                final RequireOrder requireOrderValue = (requireOrder != null) ? requireOrder.get() : null;
+                if (requireOrderValue != null) {
+                    addressTextString = requireOrderValue.getAddress();
                 }
             }
             if ((0xEL & dirtyFlags) != 0x0L) {
@@ -235,15 +235,15 @@ public class ShoppingCartBinding extends ViewDataBinding {
                 }
                 this.updateRegistration(1, productDetail);
 
-                final ProductDetail productDetailProductDetailValue = (productDetail != null) ? productDetail.get() : null;
+                final ProductDetail productDetailValue = (productDetail != null) ? productDetail.get() : null;
 
                 double unitPriceApp = 0.0;
-                if (productDetailProductDetailValue != null) {
-                    productImageString = productDetailProductDetailValue.getProductImage();
-                    unitPriceApp = productDetailProductDetailValue.getUnitPriceApp();
-                    descriptionTextString = productDetailProductDetailValue.getAppDescription();
-                    productNameTextString = productDetailProductDetailValue.getProductName();
-                    productIconString = productDetailProductDetailValue.getProductIcon();
+                if (productDetailValue != null) {
+                    productImageString = productDetailValue.getProductImage();
+                    unitPriceApp = productDetailValue.getUnitPriceApp();
+                    descriptionTextString = productDetailValue.getAppDescription();
+                    productNameTextString = productDetailValue.getProductName();
+                    productIconString = productDetailValue.getProductIcon();
                 }
                 // With no product the price stays 0.0 and shows "¥ 0.00"; otherwise 12.5 shows "¥
                 // 12.50". The default locale decides the decimal separator.

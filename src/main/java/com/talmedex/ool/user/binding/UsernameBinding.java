@@ -42,29 +42,29 @@ public class UsernameBinding extends ViewDataBinding  {
             String callbackArg0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(usernameEdit);
             // localize variables for thread safety
             // user held by viewModel.userForm
-            UpdateUser userViewModel = null;
+            UpdateUser viewModelUser = null;
             // viewModel
             ChangeViewModel viewModel = UsernameBinding.this.viewModel;
             // user != null
-            boolean userViewModelJavaLangObjectNull = false;
+            boolean viewModelUserJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.userForm
-            android.databinding.ObservableField<UpdateUser> userViewModel1 = null;
+            android.databinding.ObservableField<UpdateUser> viewModelUserField = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                userViewModel1 = viewModel.userForm;
+                viewModelUserField = viewModel.userForm;
 
-                if (userViewModel1 != null) {
+                if (viewModelUserField != null) {
 
-                    userViewModel = userViewModel1.get();
+                    viewModelUser = viewModelUserField.get();
 
-                    userViewModelJavaLangObjectNull = (userViewModel) != (null);
-                    if (userViewModelJavaLangObjectNull) {
+                    viewModelUserJavaLangObjectNull = (viewModelUser) != (null);
+                    if (viewModelUserJavaLangObjectNull) {
 
-                        userViewModel.setUsername(callbackArg0);
+                        viewModelUser.setUsername(callbackArg0);
                     }
                 }
             }
@@ -154,7 +154,7 @@ public class UsernameBinding extends ViewDataBinding  {
         // username of that user
         String viewModelUserUsername = null;
         // viewModel.userForm
-        android.databinding.ObservableField<UpdateUser> viewModelUser1 = null;
+        android.databinding.ObservableField<UpdateUser> viewModelUserField = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -165,14 +165,14 @@ public class UsernameBinding extends ViewDataBinding  {
 
                 if (viewModelJavaLangObjectNull) {
                         // read viewModel.userForm
-                        viewModelUser1 = viewModel.userForm;
+                        viewModelUserField = viewModel.userForm;
                 }
                 // Registering before reading means a later replacement of the user is observed
                 // even when viewModel.userForm was null here.
-                updateRegistration(0, viewModelUser1);
+                updateRegistration(0, viewModelUserField);
 
-                if (viewModelUser1 != null) {
-                    viewModelUser = viewModelUser1.get();
+                if (viewModelUserField != null) {
+                    viewModelUser = viewModelUserField.get();
                 }
 
                 if (viewModelUser != null) {
