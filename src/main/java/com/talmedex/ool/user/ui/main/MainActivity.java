@@ -612,11 +612,11 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
                 break;
             }
             case R.id.add_price_layout: {
-                OngoingOrder expOrder = viewModel.ongoingOrderLiveData.get();
-                assert expOrder != null;
+                OngoingOrder ongoingOrder = viewModel.ongoingOrderLiveData.get();
+                assert ongoingOrder != null;
                 // The order total is capped at 50. The picker offers raises from 1 up to the
                 // remaining gap; for example, at a current 42 it offers 1 to 8.
-                int curMoney = (int) Math.round(expOrder.getTotalMoney());
+                int curMoney = (int) Math.round(ongoingOrder.getTotalMoney());
                 if (curMoney == 50) {
                     ToastUtils2.showToast("价格已达上限");
                 } else {
@@ -626,7 +626,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
                         @Override
                         public void onNumberPicked(int index, Number item) {
                             OngoingOrder order = new OngoingOrder();
-                            order.setId(expOrder.getId());
+                            order.setId(ongoingOrder.getId());
                             // Only the id and the picked value are sent. Whether the value is
                             // treated as an added amount or a new total depends on the view model.
                             order.setTotalMoney(item.doubleValue());
@@ -819,7 +819,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
     @Override
     public void onCameraChangeFinish(CameraPosition cameraPosition) {
         // The loading tip is shown now and hidden by the POI callback, or by a failed geocode.
-        showLoading2();
+        showLoadTip();
         LatLonPoint point = new LatLonPoint(cameraPosition.target.latitude, cameraPosition.target.longitude);
         // Reverse geocoding searches within 200 metres of the camera target.
         RegeocodeQuery query = new RegeocodeQuery(point, 200f, GeocodeSearch.AMAP);
@@ -827,10 +827,10 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
     }
 
     @Override
-    public void onRegeocodeSearched(RegeocodeResult result, int i) {
+    public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
         // 1000 is the search success code. Without an address no place search starts, so the
         // loading tip is hidden here.
-        if (i == 1000) {
+        if (rCode == 1000) {
             if (result != null && result.getRegeocodeAddress() != null
                     && result.getRegeocodeAddress().getFormatAddress() != null) {
                 // The nearest POI in the listed categories within 500 metres becomes the delivery
@@ -845,11 +845,11 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
                 poiSearch.searchPOIAsyn();
                 poiSearch.setOnPoiSearchListener(this);
             } else {
-                hideLoading2();
+                hideLoadTip();
             }
         } else {
-            hideLoading2();
-            Toast.makeText(this, "error code is " + i, Toast.LENGTH_SHORT).show();
+            hideLoadTip();
+            Toast.makeText(this, "error code is " + rCode, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -858,9 +858,9 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
     }
 
     @Override
-    public void onPoiSearched(PoiResult result, int i) {
-        hideLoading2();
-        if (i == 1000) {
+    public void onPoiSearched(PoiResult result, int rCode) {
+        hideLoadTip();
+        if (rCode == 1000) {
             if (result != null && result.getQuery() != null) {
                 // Results from an older query are dropped, since a newer camera move has replaced
                 // poiQuery.
@@ -923,7 +923,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
     }
 
     @Override
-    public void onAdd(int rippleDelayMillis) {
+    public void onAdd(int count) {
         ProductDetail productDetail = viewModel.productDetailLiveData.get();
         if (productDetail == null) return;
         //添加
@@ -952,7 +952,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
     }
 
     @Override
-    public void onRemove(int rippleDelayMillis) {
+    public void onRemove(int count) {
         int cartCount = cartBadge.getBadgeNumber();
         // The badge is the total unit count. Reaching 0 clears the whole cart and skips the
         // per-item update.
@@ -1012,11 +1012,11 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
     }
 
     @Override
-    public void onAddFailed(int rippleDelayMillis, AnimShopButtonListener.ButtonState state) {
+    public void onAddFailed(int count, AnimShopButtonListener.ButtonState state) {
     }
 
     @Override
-    public void onRemoveFailed(int rippleDelayMillis, AnimShopButtonListener.ButtonState state) {
+    public void onRemoveFailed(int count, AnimShopButtonListener.ButtonState state) {
     }
 
     /**
@@ -1161,14 +1161,14 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
         }
     }
 
-    private void showLoading2() {
+    private void showLoadTip() {
         com.transitionseverywhere.TransitionSet transition;
         transition = new com.transitionseverywhere.TransitionSet().addTransition(new com.transitionseverywhere.extra.Scale(0.7f)).addTransition(new com.transitionseverywhere.Fade()).setInterpolator(new LinearOutSlowInInterpolator());
         TransitionManager.beginDelayedTransition(mapLayout, transition);
         loadTipLayout.setVisibility(View.VISIBLE);
     }
 
-    private void hideLoading2() {
+    private void hideLoadTip() {
         com.transitionseverywhere.TransitionSet transition;
         transition = new com.transitionseverywhere.TransitionSet().addTransition(new com.transitionseverywhere.extra.Scale(0.7f)).addTransition(new com.transitionseverywhere.Fade()).setInterpolator(new FastOutLinearInInterpolator());
         TransitionManager.beginDelayedTransition(mapLayout, transition);
