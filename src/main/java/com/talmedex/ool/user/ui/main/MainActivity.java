@@ -174,11 +174,11 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
     ImageView toolbarRightIcon;
 
     dagger.Lazy<Animation> animationProvider;
-    dagger.Lazy<cn.qqtheme.framework.picker.NumberPicker> cityPickerProvider;
+    dagger.Lazy<cn.qqtheme.framework.picker.NumberPicker> secondPickerProvider;
 
     dagger.Lazy<MaterialDialog> advertDialogProvider;
 
-    MaterialDialog progressDialog;
+    MaterialDialog sendRequireDialog;
 
     NoticesManager noticesManager;
 

@@ -24,19 +24,19 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
 
   private final Provider<MainViewModel> viewModelProvider;
 
-  private final Provider<cn.qqtheme.framework.picker.NumberPicker> datePickerProvider;
+  private final Provider<cn.qqtheme.framework.picker.NumberPicker> bottomPickerProvider;
 
-  private final Provider<MaterialDialog> alertDialogProvider;
+  private final Provider<MaterialDialog> sendRequireDialogProvider;
 
   private final Provider<QBadgeView> badgeViewProvider;
 
-  private final Provider<MaterialDialog> loadingDialogProvider;
+  private final Provider<MaterialDialog> advertDialogProvider;
 
   private final Provider<Animation> animationProvider;
 
-  private final Provider<cn.qqtheme.framework.picker.NumberPicker> timePickerProvider;
+  private final Provider<cn.qqtheme.framework.picker.NumberPicker> secondPickerProvider;
 
-  private final Provider<MaterialDialog> confirmDialogProvider;
+  private final Provider<MaterialDialog> chargeDialogProvider;
 
   private final Provider<NoticesManager> noticesManagerProvider;
 
@@ -44,13 +44,13 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
       Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<MainViewModel> viewModelProvider,
-      Provider<cn.qqtheme.framework.picker.NumberPicker> datePickerProvider,
-      Provider<MaterialDialog> alertDialogProvider,
+      Provider<cn.qqtheme.framework.picker.NumberPicker> bottomPickerProvider,
+      Provider<MaterialDialog> sendRequireDialogProvider,
       Provider<QBadgeView> badgeViewProvider,
-      Provider<MaterialDialog> loadingDialogProvider,
+      Provider<MaterialDialog> advertDialogProvider,
       Provider<Animation> animationProvider,
-      Provider<cn.qqtheme.framework.picker.NumberPicker> timePickerProvider,
-      Provider<MaterialDialog> confirmDialogProvider,
+      Provider<cn.qqtheme.framework.picker.NumberPicker> secondPickerProvider,
+      Provider<MaterialDialog> chargeDialogProvider,
       Provider<NoticesManager> noticesManagerProvider) {
     // These asserts only run when assertions are on, so null providers are not otherwise checked
     // here.
@@ -60,20 +60,20 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
     this.frameworkFragmentInjector = frameworkFragmentInjector;
     assert viewModelProvider != null;
     this.viewModelProvider = viewModelProvider;
-    assert datePickerProvider != null;
-    this.datePickerProvider = datePickerProvider;
-    assert alertDialogProvider != null;
-    this.alertDialogProvider = alertDialogProvider;
+    assert bottomPickerProvider != null;
+    this.bottomPickerProvider = bottomPickerProvider;
+    assert sendRequireDialogProvider != null;
+    this.sendRequireDialogProvider = sendRequireDialogProvider;
     assert badgeViewProvider != null;
     this.badgeViewProvider = badgeViewProvider;
-    assert loadingDialogProvider != null;
-    this.loadingDialogProvider = loadingDialogProvider;
+    assert advertDialogProvider != null;
+    this.advertDialogProvider = advertDialogProvider;
     assert animationProvider != null;
     this.animationProvider = animationProvider;
-    assert timePickerProvider != null;
-    this.timePickerProvider = timePickerProvider;
-    assert confirmDialogProvider != null;
-    this.confirmDialogProvider = confirmDialogProvider;
+    assert secondPickerProvider != null;
+    this.secondPickerProvider = secondPickerProvider;
+    assert chargeDialogProvider != null;
+    this.chargeDialogProvider = chargeDialogProvider;
     assert noticesManagerProvider != null;
     this.noticesManagerProvider = noticesManagerProvider;
   }
@@ -82,25 +82,25 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
       Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjector,
       Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<MainViewModel> viewModelProvider,
-      Provider<cn.qqtheme.framework.picker.NumberPicker> datePickerProvider,
-      Provider<MaterialDialog> alertDialogProvider,
+      Provider<cn.qqtheme.framework.picker.NumberPicker> bottomPickerProvider,
+      Provider<MaterialDialog> sendRequireDialogProvider,
       Provider<QBadgeView> badgeViewProvider,
-      Provider<MaterialDialog> loadingDialogProvider,
+      Provider<MaterialDialog> advertDialogProvider,
       Provider<Animation> animationProvider,
-      Provider<cn.qqtheme.framework.picker.NumberPicker> timePickerProvider,
-      Provider<MaterialDialog> confirmDialogProvider,
+      Provider<cn.qqtheme.framework.picker.NumberPicker> secondPickerProvider,
+      Provider<MaterialDialog> chargeDialogProvider,
       Provider<NoticesManager> noticesManagerProvider) {
     return new MainActivityMembersInjector(
         supportFragmentInjector,
         frameworkFragmentInjector,
         viewModelProvider,
-        datePickerProvider,
-        alertDialogProvider,
+        bottomPickerProvider,
+        sendRequireDialogProvider,
         badgeViewProvider,
-        loadingDialogProvider,
+        advertDialogProvider,
         animationProvider,
-        timePickerProvider,
-        confirmDialogProvider,
+        secondPickerProvider,
+        chargeDialogProvider,
         noticesManagerProvider);
   }
 
@@ -115,15 +115,15 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     BaseActivityMembersInjector.injectViewModel(instance, viewModelProvider);
     // The picker provider is stored as is, so a new picker comes from each get().
-    instance.pickerProvider = datePickerProvider;
+    instance.pickerProvider = bottomPickerProvider;
     // These dialogs and views are created once, at injection time.
-    instance.progressDialog = alertDialogProvider.get();
+    instance.sendRequireDialog = sendRequireDialogProvider.get();
     instance.cartBadge = badgeViewProvider.get();
     // These are wrapped so each value is created on first use, not at injection.
-    instance.advertDialogProvider = dagger.internal.DoubleCheck.lazy(loadingDialogProvider);
+    instance.advertDialogProvider = dagger.internal.DoubleCheck.lazy(advertDialogProvider);
     instance.animationProvider = dagger.internal.DoubleCheck.lazy(animationProvider);
-    instance.cityPickerProvider = dagger.internal.DoubleCheck.lazy(timePickerProvider);
-    instance.payDialog = confirmDialogProvider.get();
+    instance.secondPickerProvider = dagger.internal.DoubleCheck.lazy(secondPickerProvider);
+    instance.payDialog = chargeDialogProvider.get();
     instance.noticesManager = noticesManagerProvider.get();
   }
 }
