@@ -55,6 +55,7 @@ import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.Circle;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -750,16 +751,17 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
     @Override
     public void updateOrder(int messageCode) {
         switch (messageCode) {
-            // Codes 0 and 1 both reload the ongoing order. Code 3 only shows a timeout notice.
-            case 0: {
+            // SHARE_ACCEPT_ORDER and SHARE_CANCEL_ORDER both reload the ongoing order.
+            // REQUIRE_TIME_OUT only shows a timeout notice.
+            case NoticesManager.SHARE_ACCEPT_ORDER: {
                 viewModel.loadOngoingOrder();
                 break;
             }
-            case 1: {
+            case NoticesManager.SHARE_CANCEL_ORDER: {
                 viewModel.loadOngoingOrder();
                 break;
             }
-            case 3: {
+            case NoticesManager.REQUIRE_TIME_OUT: {
                 ToastUtils2.showToast(getString(R.string.require_order_time));
                 break;
             }
@@ -828,9 +830,8 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
-        // 1000 is the search success code. Without an address no place search starts, so the
-        // loading tip is hidden here.
-        if (rCode == 1000) {
+        // Without an address no place search starts, so the loading tip is hidden here.
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getRegeocodeAddress() != null
                     && result.getRegeocodeAddress().getFormatAddress() != null) {
                 // The nearest POI in the listed categories within 500 metres becomes the delivery
@@ -860,7 +861,7 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
     @Override
     public void onPoiSearched(PoiResult result, int rCode) {
         hideLoadTip();
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getQuery() != null) {
                 // Results from an older query are dropped, since a newer camera move has replaced
                 // poiQuery.

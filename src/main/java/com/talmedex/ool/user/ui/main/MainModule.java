@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -97,9 +98,8 @@ public abstract class MainModule {
 
     static Animation provideRotateAnimation(){
         // Turns 7200 degrees, which is 20 full turns over 20000 ms, one turn per second.
-        // Animation.RESTART has the same value as RELATIVE_TO_SELF, so 0.5f puts the pivot at the
-        // view's centre.
-        Animation animation = new RotateAnimation(0, 7200, Animation.RESTART, 0.5f, Animation.RESTART, 0.5f);
+        // RELATIVE_TO_SELF with 0.5f puts the pivot at the view's centre.
+        Animation animation = new RotateAnimation(0, 7200, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setInterpolator(new LinearInterpolator());
         animation.setDuration(20000);
         return animation;
@@ -148,7 +148,7 @@ public abstract class MainModule {
      */
     static QBadgeView provideBadgeView(MainActivity mainActivity) {
         QBadgeView badgeView = new QBadgeView(mainActivity);
-        badgeView.setBadgeTextSize(15.0f, false).setBadgeGravity(8388661);
+        badgeView.setBadgeTextSize(15.0f, false).setBadgeGravity(Gravity.END | Gravity.TOP);
         return badgeView;
     }
 

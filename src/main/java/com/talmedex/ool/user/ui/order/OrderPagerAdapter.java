@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
@@ -70,9 +71,8 @@ public class OrderPagerAdapter extends FragmentPagerAdapter {
             public IPagerTitleView getTitleView(Context context, int index) {
                 ScaleTransitionPagerTitleView commonPagerTitleView = new ScaleTransitionPagerTitleView(context);
                 commonPagerTitleView.setText(titles.get(index));
-                // A unit of 0 is pixels, which fits because getDimension already returns a pixel
-                // value.
-                commonPagerTitleView.setTextSize(0,context.getResources().getDimension(R.dimen.sp_18));
+                // Pixels, because getDimension already returns a pixel value.
+                commonPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX,context.getResources().getDimension(R.dimen.sp_18));
                 commonPagerTitleView.setNormalColor(Color.GRAY);
                 commonPagerTitleView.setSelectedColor(ContextCompat.getColor(context,R.color.colorAccent));
                 commonPagerTitleView.setOnClickListener(new View.OnClickListener() {
@@ -89,9 +89,8 @@ public class OrderPagerAdapter extends FragmentPagerAdapter {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                 linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
                 linePagerIndicator.setEndInterpolator(new DecelerateInterpolator(1.6f));
-                // The mode value is passed to the library as given; it controls how the line's
-                // width is sized.
-                linePagerIndicator.setMode(1);
+                // The line is as wide as the title's text, not the whole tab.
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 // The line is 2 dp high, converted to pixels for this context.
                 linePagerIndicator.setLineHeight(UIUtil.dip2px(context,2));
                 linePagerIndicator.setColors(ContextCompat.getColor(context,R.color.colorAccent));
