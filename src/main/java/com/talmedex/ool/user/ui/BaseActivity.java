@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.talmedex.ool.user.R;
 import com.talmedex.ool.user.beans.AppManager;
 import com.talmedex.ool.user.beans.OffLine;
@@ -23,6 +24,7 @@ import com.talmedex.ool.user.rx.RxSchedulers;
 import com.talmedex.ool.user.ui.login.LoginActivity;
 import com.talmedex.ool.user.util.CacheUtils;
 import com.blankj.utilcode.util.AppUtils;
+import com.gyf.barlibrary.ImmersionBar;
 import com.umeng.analytics.MobclickAgent;
 
 import dagger.android.AndroidInjection;
@@ -35,10 +37,10 @@ import dagger.android.support.DaggerAppCompatActivity;
 public abstract class BaseActivity<T extends ViewDataBinding, V extends ViewModel> extends DaggerAppCompatActivity {
     protected T binding;
     protected V viewModel;
-    protected com.gyf.barlibrary.ImmersionBar immersionBar;
+    protected ImmersionBar immersionBar;
     Disposable offLineSubscription;
     private Unbinder unbinder;
-    private com.afollestad.materialdialogs.MaterialDialog loadingDialog;
+    private MaterialDialog loadingDialog;
 
     protected abstract int getLayoutId();
 
@@ -58,7 +60,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends ViewMode
 
     private void initComponents() {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        immersionBar = com.gyf.barlibrary.ImmersionBar.with(this);
+        immersionBar = ImmersionBar.with(this);
         // A layout id of 0 skips data binding, leaving binding null; subclasses that return 0 must
         // not touch it.
         if (getLayoutId() != 0) {
@@ -110,7 +112,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends ViewMode
         super.onStart();
         // Prompt the user when the account has been signed in on another device
         offLineSubscription = RxBus.getInstance().toObservable(OffLine.class, o -> {
-            new com.afollestad.materialdialogs.MaterialDialog.Builder(this).title("警告").content("您的账号已在其他设备登陆").cancelable(false)
+            new MaterialDialog.Builder(this).title("警告").content("您的账号已在其他设备登陆").cancelable(false)
                     .negativeText("退出")
                     .positiveText("重新登陆")
                     .onNegative((dialog, which) -> AppManager.getInstance().finishAllActivity())
@@ -127,7 +129,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends ViewMode
         // The dialog is built once and reused; it cannot be cancelled by the user, so hideLoading
         // must be called.
         if (loadingDialog == null) {
-            loadingDialog = new com.afollestad.materialdialogs.MaterialDialog.Builder(this)
+            loadingDialog = new MaterialDialog.Builder(this)
                     .content("正在加载中...").cancelable(false)
                     .progress(true, 0).progressIndeterminateStyle(false).build();
         }

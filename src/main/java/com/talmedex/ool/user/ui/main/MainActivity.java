@@ -98,8 +98,13 @@ import com.talmedex.ool.user.widget.lib.AnimShopButtonListener;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.transitionseverywhere.Fade;
 import com.transitionseverywhere.TransitionManager;
+import com.transitionseverywhere.TransitionSet;
+import com.transitionseverywhere.extra.Scale;
 
+import cn.qqtheme.framework.picker.NumberPicker;
+import dagger.Lazy;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
@@ -108,6 +113,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import javax.inject.Provider;
 
 import q.rorbin.badgeview.QBadgeView;
 
@@ -174,16 +181,16 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
     @BindView(R.id.toolbar_right_icon)
     ImageView toolbarRightIcon;
 
-    dagger.Lazy<Animation> animationProvider;
-    dagger.Lazy<cn.qqtheme.framework.picker.NumberPicker> secondPickerProvider;
+    Lazy<Animation> animationProvider;
+    Lazy<NumberPicker> secondPickerProvider;
 
-    dagger.Lazy<MaterialDialog> advertDialogProvider;
+    Lazy<MaterialDialog> advertDialogProvider;
 
     MaterialDialog sendRequireDialog;
 
     NoticesManager noticesManager;
 
-    javax.inject.Provider<cn.qqtheme.framework.picker.NumberPicker> pickerProvider;
+    Provider<NumberPicker> pickerProvider;
 
     MaterialDialog payDialog;
     RadioGroup payTypeGroup;
@@ -621,9 +628,9 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
                 if (curMoney == 50) {
                     ToastUtils2.showToast("价格已达上限");
                 } else {
-                    cn.qqtheme.framework.picker.NumberPicker numberPicker = pickerProvider.get();
+                    NumberPicker numberPicker = pickerProvider.get();
                     numberPicker.setRange(1, 50 - curMoney, 1);
-                    numberPicker.setOnNumberPickListener(new cn.qqtheme.framework.picker.NumberPicker.OnNumberPickListener() {
+                    numberPicker.setOnNumberPickListener(new NumberPicker.OnNumberPickListener() {
                         @Override
                         public void onNumberPicked(int index, Number item) {
                             OngoingOrder order = new OngoingOrder();
@@ -1163,15 +1170,13 @@ public class MainActivity extends BaseActivity<MainBinding, MainViewModel> imple
     }
 
     private void showLoadTip() {
-        com.transitionseverywhere.TransitionSet transition;
-        transition = new com.transitionseverywhere.TransitionSet().addTransition(new com.transitionseverywhere.extra.Scale(0.7f)).addTransition(new com.transitionseverywhere.Fade()).setInterpolator(new LinearOutSlowInInterpolator());
+        TransitionSet transition = new TransitionSet().addTransition(new Scale(0.7f)).addTransition(new Fade()).setInterpolator(new LinearOutSlowInInterpolator());
         TransitionManager.beginDelayedTransition(mapLayout, transition);
         loadTipLayout.setVisibility(View.VISIBLE);
     }
 
     private void hideLoadTip() {
-        com.transitionseverywhere.TransitionSet transition;
-        transition = new com.transitionseverywhere.TransitionSet().addTransition(new com.transitionseverywhere.extra.Scale(0.7f)).addTransition(new com.transitionseverywhere.Fade()).setInterpolator(new FastOutLinearInInterpolator());
+        TransitionSet transition = new TransitionSet().addTransition(new Scale(0.7f)).addTransition(new Fade()).setInterpolator(new FastOutLinearInInterpolator());
         TransitionManager.beginDelayedTransition(mapLayout, transition);
         loadTipLayout.setVisibility(View.GONE);
     }
