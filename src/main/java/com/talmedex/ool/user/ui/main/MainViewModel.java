@@ -1,6 +1,5 @@
 package com.talmedex.ool.user.ui.main;
 
-import io.reactivex.functions.Consumer;
 import io.reactivex.Observable;
 
 import android.arch.lifecycle.MutableLiveData;
@@ -111,7 +110,7 @@ public class MainViewModel extends ViewModel implements MainViewContract {
         ongoingOrder.setOngoing(true);
       }
       return new MainPageData(userInfo, ongoingOrder, product);
-    }).doOnSubscribe((Consumer<io.reactivex.disposables.Disposable>) disposable -> {
+    }).doOnSubscribe(disposable -> {
          loadingLiveData.setValue(true);
     }).doFinally(() -> {
               loadingLiveData.setValue(false);

@@ -34,7 +34,7 @@ public class SellOrderAdapter extends BaseQuickAdapter<SellOrderRecord, BaseView
     @Override
     protected void convert(BaseViewHolder helper, SellOrderRecord item) {
         List<Goods> goodsList = item.getDriverSoldNotelist();
-        TableLayout typeLayout = (TableLayout) helper.getView(R.id.goods_type_layout);
+        TableLayout typeLayout = helper.getView(R.id.goods_type_layout);
         // Drops surplus reused rows from the front, so the child count matches the goods count. An
         // empty list clears every row.
         if (typeLayout.getChildCount() > goodsList.size()) {

@@ -35,7 +35,7 @@ public class SendOrderAdapter extends BaseQuickAdapter<SendOrderRecord, BaseView
     @Override
     protected void convert(BaseViewHolder helper, SendOrderRecord item) {
         List<Goods> goodsList = item.getSendNoteTblList();
-        TableLayout typeLayout = (TableLayout) helper.getView(R.id.goods_type_layout);
+        TableLayout typeLayout = helper.getView(R.id.goods_type_layout);
         // A recycled row can still hold more goods views than this record needs. The surplus is
         // removed from the front, so the child count never exceeds the goods count. Example: 5
         // children and 3 goods removes children 0 and 1. With an empty goods list, every child is
