@@ -15,21 +15,21 @@ import javax.inject.Provider;
 public final class OrderActivityMembersInjector implements MembersInjector<OrderActivity> {
 
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
-  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> childFragmentInjector;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector;
   private final Provider<OrderViewModel> viewModelProvider;
   private final Provider<SendOrderFragment> sendOrderFragmentProvider;
   private final Provider<CarOrderFragment> carOrderFragmentProvider;
 
   public OrderActivityMembersInjector(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
-      Provider<DispatchingAndroidInjector<android.app.Fragment>> childFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<OrderViewModel> viewModelProvider,
       Provider<SendOrderFragment> sendOrderFragmentProvider,
       Provider<CarOrderFragment> carOrderFragmentProvider) {
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
-    assert childFragmentInjector != null;
-    this.childFragmentInjector = childFragmentInjector;
+    assert frameworkFragmentInjector != null;
+    this.frameworkFragmentInjector = frameworkFragmentInjector;
     assert viewModelProvider != null;
     this.viewModelProvider = viewModelProvider;
     assert sendOrderFragmentProvider != null;
@@ -40,13 +40,13 @@ public final class OrderActivityMembersInjector implements MembersInjector<Order
 
   public static MembersInjector<OrderActivity> create(
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
-      Provider<DispatchingAndroidInjector<android.app.Fragment>> childFragmentInjector,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjector,
       Provider<OrderViewModel> viewModelProvider,
       Provider<SendOrderFragment> sendOrderFragmentProvider,
       Provider<CarOrderFragment> carOrderFragmentProvider) {
     return new OrderActivityMembersInjector(
         fragmentInjector,
-        childFragmentInjector,
+        frameworkFragmentInjector,
         viewModelProvider,
         sendOrderFragmentProvider,
         carOrderFragmentProvider);
@@ -58,7 +58,7 @@ public final class OrderActivityMembersInjector implements MembersInjector<Order
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
-    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, childFragmentInjector);
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     // The view model is injected before the fragments, so it is in place when the pages are later
     // added in initViews.
     BaseActivityMembersInjector.injectViewModel(instance, viewModelProvider);

@@ -10,7 +10,7 @@ public abstract class OrderViewModelProvider {
      * Gets the view model through the activity's provider, so one instance is kept per activity
      * and shared with its fragments.
      */
-    static OrderViewModel provideOrderViewModel(OrderActivity activity, OrderRepository component) {
-        return ViewModelProviders.of(activity, ViewModelFactory.getInstance().setModel(component)).get(OrderViewModel.class);
+    static OrderViewModel provideOrderViewModel(OrderActivity activity, OrderRepository repository) {
+        return ViewModelProviders.of(activity, ViewModelFactory.getInstance().setModel(repository)).get(OrderViewModel.class);
     }
 }

@@ -96,8 +96,8 @@ public class SendOrderFragment extends BaseFragment<SendOrderBinding, OrderViewM
         adapter.setEnableLoadMore(true);
     }
     
-    private void handleOrders(List<SendOrderRecord> loans, boolean isRefresh) {
-        int size = loans == null ? 0 : loans.size();
+    private void handleOrders(List<SendOrderRecord> page, boolean isRefresh) {
+        int size = page == null ? 0 : page.size();
         // On refresh, the old rows are dropped before the new ones are checked, so an empty first
         // page leaves an empty list behind.
         if (isRefresh) {
@@ -105,15 +105,15 @@ public class SendOrderFragment extends BaseFragment<SendOrderBinding, OrderViewM
             if (size == 0) {
                 adapter.setEmptyView(R.layout.empty_layout,refreshLayout);
             } else {
-                orders.addAll(loans);
+                orders.addAll(page);
             }
         }else {
             if (size > 0){
-                SendOrderRecord head = loans.get(0);
+                SendOrderRecord head = page.get(0);
                 // Only reached when a cursor exists, which happens only after a full page was
                 // added, so orders holds at least one row here.
                 SendOrderRecord end = orders.get(orders.size() - 1);
-                List<SendOrderRecord> temp = new ArrayList<>(loans);
+                List<SendOrderRecord> temp = new ArrayList<>(page);
                 // A new page may continue the last order already shown: merge it into that one
                 if (head.getOrderId().equals(end.getOrderId())) {
                     end.getSendNoteTblList().addAll(head.getSendNoteTblList());
@@ -128,11 +128,11 @@ public class SendOrderFragment extends BaseFragment<SendOrderBinding, OrderViewM
         if(size < pageParam.getPageSize()) {
             adapter.loadMoreEnd(isRefresh);
         }else {
-            assert loans != null;
+            assert page != null;
             adapter.loadMoreComplete();
             // The cursor is the id of the last received order, taken before any merge, so the next
             // page starts after it.
-            pageParam.setSortId(loans.get(loans.size() - 1).getOrderId());
+            pageParam.setSortId(page.get(page.size() - 1).getOrderId());
         }
     }
 

@@ -114,8 +114,8 @@ public class SearchActivity extends BaseActivity<AddressSearchBinding, SearchVie
             if (poiResult != null && poiResult.getQuery() != null &&
                     poiResult.getQuery().equals(query)) {
                 // PoiItem and Tip are both Parcelable, which lets one adapter hold either kind.
-                List<Parcelable> newTips = new ArrayList<>(poiResult.getPois());
-                adapter.setNewData(newTips);
+                List<Parcelable> pois = new ArrayList<>(poiResult.getPois());
+                adapter.setNewData(pois);
             }
         }
     }
@@ -145,14 +145,14 @@ public class SearchActivity extends BaseActivity<AddressSearchBinding, SearchVie
     }
 
     private void requestInputTips(String keywords) {
-        InputtipsQuery inputTips = new InputtipsQuery(keywords, cityCode);
-        inputTips.setLocation(location);
+        InputtipsQuery tipsQuery = new InputtipsQuery(keywords, cityCode);
+        tipsQuery.setLocation(location);
         // Tips are kept within cityCode, matching the nearby search scope.
-        inputTips.setCityLimit(true);
-        Inputtips inputTip =  new Inputtips(this, inputTips);
+        tipsQuery.setCityLimit(true);
+        Inputtips inputTips =  new Inputtips(this, tipsQuery);
         // 取回信息填充输入提示列表
-        inputTip.setInputtipsListener(this);
-        inputTip.requestInputtipsAsyn();
+        inputTips.setInputtipsListener(this);
+        inputTips.requestInputtipsAsyn();
     }
 
 
