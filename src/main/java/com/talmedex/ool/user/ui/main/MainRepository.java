@@ -14,7 +14,7 @@ import com.talmedex.ool.user.entity.UserInfo;
 import com.talmedex.ool.user.network.ApiClient;
 import com.talmedex.ool.user.rx.RxSchedulers;
 
-public class MainRepository implements MainActivitySubcomponent {
+public class MainRepository implements MainDataSource {
 
     private MainActivity activity;
 

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Builds the network calls for both order lists, each with the shared schedulers applied.
  */
-public class OrderRepository implements OrderFragmentComponent {
+public class OrderRepository implements OrderDataSource {
 
     OrderRepository(){
     }

@@ -6,7 +6,7 @@ import android.arch.lifecycle.ViewModel;
  * Holds the model only; the state callback does nothing.
  */
 public class SearchViewModel extends ViewModel
-        implements SearchViewModelComponent {
+        implements SearchViewModelContract {
 
     private SearchModel model;
 

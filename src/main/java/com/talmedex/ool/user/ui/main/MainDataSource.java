@@ -5,5 +5,5 @@ import com.talmedex.ool.user.ui.ViewContract;
 /**
  * Adds nothing to ViewContract.
  */
-public interface MainActivitySubcomponent extends ViewContract {
+public interface MainDataSource extends ViewContract {
 }

@@ -5,5 +5,5 @@ import com.talmedex.ool.user.ui.ViewContract;
 /**
  * Marks the repository as a view contract that the view model factory can take.
  */
-public interface OrderFragmentComponent extends ViewContract {
+public interface OrderDataSource extends ViewContract {
 }

@@ -5,5 +5,5 @@ import com.talmedex.ool.user.ui.StateListener;
 /**
  * Lets the search view model receive state changes.
  */
-public interface SearchViewModelComponent extends StateListener {
+public interface SearchViewModelContract extends StateListener {
 }
