@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Holds the loaded deposit and turns server calls into keyed LiveData events for the activity.
  */
-public class DepositViewModel extends ViewModel implements DepositNavigator {
+public class DepositViewModel extends ViewModel implements DepositStateListener {
 
     private final MutableLiveData<LiveData> resultLiveData;
 

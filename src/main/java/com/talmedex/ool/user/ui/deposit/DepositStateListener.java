@@ -5,5 +5,5 @@ import com.talmedex.ool.user.ui.StateListener;
 /**
  * Marker type; state callbacks come from StateListener.
  */
-public interface DepositNavigator extends StateListener {
+public interface DepositStateListener extends StateListener {
 }

@@ -5,6 +5,6 @@ import com.talmedex.ool.user.ui.ViewContract;
 /**
  * Marker contract for the agreement model; it adds nothing to ViewContract.
  */
-public interface AgreementComponent extends ViewContract {
+public interface AgreementContract extends ViewContract {
 
 }
