@@ -17,7 +17,7 @@ import com.talmedex.ool.user.ui.change.ChangeRepository;
 import com.talmedex.ool.user.ui.change.ChangeViewModel;
 import com.talmedex.ool.user.ui.deposit.DepositViewModel;
 import com.talmedex.ool.user.ui.deposit.DepositRepository;
-import com.talmedex.ool.user.ui.detailmessage.MessageDetailModule;
+import com.talmedex.ool.user.ui.detailmessage.MessageDetailModel;
 import com.talmedex.ool.user.ui.detailmessage.MessageDetailViewModel;
 import com.talmedex.ool.user.ui.feedback.FeedbackRepository;
 import com.talmedex.ool.user.ui.feedback.FeedbackViewModel;
@@ -142,7 +142,7 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
             return (T) new MessageViewModel((MessageRemoteSource) model);
         }
         if (modelClass.isAssignableFrom(MessageDetailViewModel.class)){
-            return (T) new MessageDetailViewModel((MessageDetailModule) model);
+            return (T) new MessageDetailViewModel((MessageDetailModel) model);
         }
         if (modelClass.isAssignableFrom(SplashViewModel.class)){
             return (T) new SplashViewModel((SplashModel) model);

@@ -59,9 +59,9 @@ import com.talmedex.ool.user.ui.deposit.DepositViewModel;
 import com.talmedex.ool.user.ui.deposit.DepositViewModelFactory;
 import com.talmedex.ool.user.ui.detailmessage.MessageDetailActivity;
 import com.talmedex.ool.user.ui.detailmessage.MessageDetailActivity_MembersInjector;
-import com.talmedex.ool.user.ui.detailmessage.MessageDetailModule;
-import com.talmedex.ool.user.ui.detailmessage.MessageDetailModule_ProvideModelFactory;
-import com.talmedex.ool.user.ui.detailmessage.MessageDetailModule_ProvideViewModelFactory;
+import com.talmedex.ool.user.ui.detailmessage.MessageDetailModel;
+import com.talmedex.ool.user.ui.detailmessage.MessageDetailModelFactory;
+import com.talmedex.ool.user.ui.detailmessage.MessageDetailViewModelFactory;
 import com.talmedex.ool.user.ui.detailmessage.MessageDetailViewModel;
 import com.talmedex.ool.user.ui.feedback.FeedbackActivity;
 import com.talmedex.ool.user.ui.feedback.FeedbackActivity_MembersInjector;
@@ -1817,7 +1817,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private javax.inject.Provider<MessageDetailActivity> activityProvider;
 
-    private javax.inject.Provider<MessageDetailModule> modelProvider;
+    private javax.inject.Provider<MessageDetailModel> modelProvider;
 
     private javax.inject.Provider<MessageDetailViewModel> viewModelProvider;
 
@@ -1829,10 +1829,10 @@ public final class AppComponentImpl implements AppComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final MessageDetailSubcomponentBuilderImpl builder) {
       this.activityProvider = dagger.internal.InstanceFactory.create(builder.activity);
-      this.modelProvider = dagger.internal.DoubleCheck.provider(MessageDetailModule_ProvideModelFactory.create());
+      this.modelProvider = dagger.internal.DoubleCheck.provider(MessageDetailModelFactory.create());
       this.viewModelProvider =
           dagger.internal.DoubleCheck.provider(
-              MessageDetailModule_ProvideViewModelFactory.create(activityProvider, modelProvider));
+              MessageDetailViewModelFactory.create(activityProvider, modelProvider));
       this.injector =
           MessageDetailActivity_MembersInjector.create(
               AppComponentImpl.this.supportFragmentInjectorProvider,

@@ -3,12 +3,12 @@ package com.talmedex.ool.user.ui.detailmessage;
 import android.arch.lifecycle.ViewModel;
 
 /**
- * Holds the module but reacts to no state changes yet.
+ * Holds the model but reacts to no state changes yet.
  */
 public class MessageDetailViewModel extends ViewModel implements MessageDetailViewModelContract{
-  private MessageDetailModule model;
+  private MessageDetailModel model;
 
-  public MessageDetailViewModel(MessageDetailModule model) {
+  public MessageDetailViewModel(MessageDetailModel model) {
     this.model = model;
   }
 

@@ -10,7 +10,7 @@ import com.talmedex.ool.user.beans.ViewModelFactory;
  */
 public abstract class MessageDetailViewModelProviders {
   static MessageDetailViewModel provideViewModel(MessageDetailActivity activity,
-      MessageDetailModule model) {
+      MessageDetailModel model) {
     // The shared factory is given this screen's model before the lookup; only a first creation
     // uses it.
     return ViewModelProviders.of(activity,

@@ -6,17 +6,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the detail view model from the activity and its module on each get.
+ * Builds the detail view model from the activity and its model on each get.
  */
-public final class MessageDetailModule_ProvideViewModelFactory
+public final class MessageDetailViewModelFactory
     implements Factory<MessageDetailViewModel> {
   private final Provider<MessageDetailActivity> activityProvider;
 
-  private final Provider<MessageDetailModule> modelProvider;
+  private final Provider<MessageDetailModel> modelProvider;
 
-  public MessageDetailModule_ProvideViewModelFactory(
+  public MessageDetailViewModelFactory(
       Provider<MessageDetailActivity> activityProvider,
-      Provider<MessageDetailModule> modelProvider) {
+      Provider<MessageDetailModel> modelProvider) {
     assert activityProvider != null;
     this.activityProvider = activityProvider;
     assert modelProvider != null;
@@ -37,7 +37,7 @@ public final class MessageDetailModule_ProvideViewModelFactory
 
   public static Factory<MessageDetailViewModel> create(
       Provider<MessageDetailActivity> activityProvider,
-      Provider<MessageDetailModule> modelProvider) {
-    return new MessageDetailModule_ProvideViewModelFactory(activityProvider, modelProvider);
+      Provider<MessageDetailModel> modelProvider) {
+    return new MessageDetailViewModelFactory(activityProvider, modelProvider);
   }
 }
