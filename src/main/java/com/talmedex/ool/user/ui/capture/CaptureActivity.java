@@ -40,7 +40,7 @@ public class CaptureActivity extends BaseActivity<QrScanBinding, CaptureViewMode
 
   @BindView(R.id.zxing_view) ZBarView zxingView;
 
-  @Inject MaterialDialog loadingDialog2;
+  @Inject MaterialDialog payDialog;
 
   private boolean repair;
   String uuid;
@@ -92,7 +92,7 @@ public class CaptureActivity extends BaseActivity<QrScanBinding, CaptureViewMode
     super.initViews(savedInstanceState);
     // The dialog's custom view holds the pay amount and pay-type controls, which are looked up
     // once here.
-    View popView = loadingDialog2.getCustomView();
+    View popView = payDialog.getCustomView();
     assert popView!=null;
     payMoneyText = popView.findViewById(R.id.pay_money_text);
     payTypeGroup = popView.findViewById(R.id.pay_type_layout);

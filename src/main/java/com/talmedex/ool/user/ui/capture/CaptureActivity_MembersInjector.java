@@ -61,6 +61,6 @@ public final class CaptureActivity_MembersInjector implements MembersInjector<Ca
         instance, viewModelProvider);
     // A fresh dialog is fetched for each injection; initViews relies on this field already being
     // set.
-    instance.loadingDialog2 = dialogProvider.get();
+    instance.payDialog = dialogProvider.get();
   }
 }

@@ -47,7 +47,7 @@ public class DepositActivity extends BaseActivity<DepositBinding, DepositViewMod
     @BindView(R.id.device_detail_layout)
     LinearLayout deviceDetailLayout;
 
-    MaterialDialog loadingDialog3;
+    MaterialDialog payDialog;
 
     DeviceAdapter deviceAdapter;
 

@@ -53,6 +53,6 @@ public final class DepositActivityMembersInjector implements MembersInjector<Dep
         dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
         // The view model is injected before the dialog; injectMembers rejects a null target.
         BaseActivityMembersInjector.injectViewModel(instance, viewModelProvider);
-        instance.loadingDialog3 = dialogProvider.get();
+        instance.payDialog = dialogProvider.get();
     }
 }
