@@ -19,7 +19,7 @@ public final class MessageDetailActivity_MembersInjector
       fragmentInjector;
 
   private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
-      supportFragmentInjector;
+      frameworkFragmentInjector;
 
   private final Provider<MessageDetailViewModel>
       viewModelProvider;
@@ -28,13 +28,13 @@ public final class MessageDetailActivity_MembersInjector
       Provider<DispatchingAndroidInjector<Fragment>>
           fragmentInjector,
       Provider<DispatchingAndroidInjector<android.app.Fragment>>
-          supportFragmentInjector,
+          frameworkFragmentInjector,
       Provider<MessageDetailViewModel>
           viewModelProvider) {
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
-    assert supportFragmentInjector != null;
-    this.supportFragmentInjector = supportFragmentInjector;
+    assert frameworkFragmentInjector != null;
+    this.frameworkFragmentInjector = frameworkFragmentInjector;
     assert viewModelProvider != null;
     this.viewModelProvider = viewModelProvider;
   }
@@ -43,11 +43,11 @@ public final class MessageDetailActivity_MembersInjector
       Provider<DispatchingAndroidInjector<Fragment>>
           fragmentInjector,
       Provider<DispatchingAndroidInjector<android.app.Fragment>>
-          supportFragmentInjector,
+          frameworkFragmentInjector,
       Provider<MessageDetailViewModel>
           viewModelProvider) {
     return new MessageDetailActivity_MembersInjector(
-        fragmentInjector, supportFragmentInjector, viewModelProvider);
+        fragmentInjector, frameworkFragmentInjector, viewModelProvider);
   }
 
   @Override
@@ -57,7 +57,7 @@ public final class MessageDetailActivity_MembersInjector
     }
     // Framework and support fragment injectors go in first, then the view model.
     DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
-    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, supportFragmentInjector);
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjector);
     BaseActivityMembersInjector.injectViewModel(instance, viewModelProvider);
   }
 }
