@@ -61,9 +61,9 @@ public class DepositActivity extends BaseActivity<DepositBinding, DepositViewMod
 
         // Dispatches on the LiveData key: 100 refund done, 101 state code from the server, 102
         // device list loaded, 103 Alipay order string ready.
-        viewModel.getResultLiveData().observe(this, integer -> {
-            assert integer != null;
-            switch (integer.getKey()) {
+        viewModel.getResultLiveData().observe(this, data -> {
+            assert data != null;
+            switch (data.getKey()) {
                 case 100:
                     // Posting this activity on the bus lets other screens refresh after the refund
                     // before this one closes.
@@ -73,7 +73,7 @@ public class DepositActivity extends BaseActivity<DepositBinding, DepositViewMod
                     break;
                 case 101:
                     // Only codes 1037 and 1038 get a dialog; any other state code is ignored here.
-                    switch ((int) integer.getValue()) {
+                    switch ((int) data.getValue()) {
                         case 1037:
                             MyDialogBuilder.getInstance(this)
                                     .setSpan("您有订单未支付")
@@ -97,7 +97,7 @@ public class DepositActivity extends BaseActivity<DepositBinding, DepositViewMod
                 case 102:
                     // The value may be null when the deposit itself was null; the adapter then
                     // shows the empty layout.
-                    List<Device> deviceList = (List<Device>) integer.getValue();
+                    List<Device> deviceList = (List<Device>) data.getValue();
                     if (deviceList != null && deviceList.size() != 0) {
                     } else {
                         deviceAdapter.setEmptyView(R.layout.empty_layout, deviceDetailLayout);
@@ -106,7 +106,7 @@ public class DepositActivity extends BaseActivity<DepositBinding, DepositViewMod
                     deviceAdapter.setNewData(deviceList);
                     break;
                 case 103:
-                    final String orderInfo = (String) integer.getValue();
+                    final String orderInfo = (String) data.getValue();
                     // 必须异步调用
                     Observable.create((ObservableOnSubscribe<PayResult>) emitter -> {
                         PayTask alipay = new PayTask(this);
@@ -116,11 +116,11 @@ public class DepositActivity extends BaseActivity<DepositBinding, DepositViewMod
                     })
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(result1 -> {
+                            .subscribe(payResult -> {
                                 // Only status "9000" counts as success; anything else, including a
                                 // cancel, shows the failure toast.
-                                if (TextUtils.equals(result1.getResultStatus(), "9000")) {
-                                    initComponents();
+                                if (TextUtils.equals(payResult.getResultStatus(), "9000")) {
+                                    refreshDeposit();
                                 } else {
                                     ToastUtils2.showToast("支付失败");
                                 }
@@ -136,7 +136,7 @@ public class DepositActivity extends BaseActivity<DepositBinding, DepositViewMod
                 com.tencent.mm.opensdk.modelbase.BaseResp baseResp = (com.tencent.mm.opensdk.modelbase.BaseResp) o;
                 int code = baseResp.errCode;
                 if (code == 0) {
-                    initComponents();
+                    refreshDeposit();
                 }
             }
         });
@@ -155,7 +155,7 @@ public class DepositActivity extends BaseActivity<DepositBinding, DepositViewMod
      * Announces the change on the bus and reloads the deposit so the screen shows the amounts
      * after payment.
      */
-    public void initComponents() {
+    public void refreshDeposit() {
         RxBus.getInstance().post(this);
         viewModel.loadDeposit();
     }
