@@ -4,6 +4,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -30,6 +31,7 @@ import com.talmedex.ool.user.rx.RxBus;
 import com.talmedex.ool.user.ui.BaseActivity;
 import com.talmedex.ool.user.ui.main.MainActivity;
 import com.talmedex.ool.user.util.ToastUtils2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import java.util.List;
 import java.util.Map;
@@ -114,7 +116,7 @@ public class DepositActivity extends BaseActivity<DepositBinding, DepositViewMod
                         PayResult payResult = new PayResult(result);
                         emitter.onNext(payResult);
                     })
-                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(payResult -> {
                                 // Only status "9000" counts as success; anything else, including a
@@ -131,9 +133,9 @@ public class DepositActivity extends BaseActivity<DepositBinding, DepositViewMod
 
         // WeChat payment results arrive on the bus, not via LiveData; code 0 is treated as success
         // and reloads the deposit.
-        payEventSubscription = RxBus.getInstance().toObservable(com.tencent.mm.opensdk.modelbase.BaseResp.class, o -> {
-            if (o instanceof com.tencent.mm.opensdk.modelbase.BaseResp) {
-                com.tencent.mm.opensdk.modelbase.BaseResp baseResp = (com.tencent.mm.opensdk.modelbase.BaseResp) o;
+        payEventSubscription = RxBus.getInstance().toObservable(BaseResp.class, o -> {
+            if (o instanceof BaseResp) {
+                BaseResp baseResp = (BaseResp) o;
                 int code = baseResp.errCode;
                 if (code == 0) {
                     refreshDeposit();

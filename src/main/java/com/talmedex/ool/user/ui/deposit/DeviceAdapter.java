@@ -7,20 +7,21 @@ import com.talmedex.ool.user.R;
 import com.talmedex.ool.user.entity.Device;
 import com.blankj.utilcode.util.SpanUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.Locale;
 
 /**
  * Lists a user's devices, one row per device.
  */
-public class DeviceAdapter extends BaseQuickAdapter<Device, com.chad.library.adapter.base.BaseViewHolder> {
+public class DeviceAdapter extends BaseQuickAdapter<Device, BaseViewHolder> {
 
     public DeviceAdapter() {
         super(R.layout.layout_device_item);
     }
 
     @Override
-    protected void convert(com.chad.library.adapter.base.BaseViewHolder helper, Device item) {
+    protected void convert(BaseViewHolder helper, Device item) {
         helper.setText(R.id.device_id_text, new SpanUtils().append("设备ID: ")
                 .setForegroundColor(Color.GRAY)
                 .append(item.getDuDeviceId())
