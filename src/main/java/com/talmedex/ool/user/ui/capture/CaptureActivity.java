@@ -121,9 +121,8 @@ public class CaptureActivity extends BaseActivity<QrScanBinding, CaptureViewMode
       setResult(Activity.RESULT_OK, intent);
       finish();
     } else {
-      BackCharge charge;
       // With no location, coordinates of 0.0, 0.0 are sent instead of failing.
-      charge = new BackCharge(orderId, uuid, location == null ? 0.0 : location.getLatitude(),
+      BackCharge charge = new BackCharge(orderId, uuid, location == null ? 0.0 : location.getLatitude(),
           location == null ? 0.0 : location.getLongitude());
       viewModel.submitCharge(charge);
     }

@@ -27,9 +27,7 @@ public class CaptureViewModel extends ViewModel implements CaptureResultListener
    * The incoming state is ignored; every call posts 101.
    */
   @Override public void onStateChanged(int newResultState) {
-    int newState;
-    newState = 101;
-    LiveData successData = new LiveData(newState, null);
+    LiveData successData = new LiveData(101, null);
     // setValue must be called on the main thread.
     liveData.setValue(successData);
   }

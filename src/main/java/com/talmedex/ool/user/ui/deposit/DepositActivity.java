@@ -178,8 +178,7 @@ public class DepositActivity extends BaseActivity<DepositBinding, DepositViewMod
                         }).show();
                 break;
             case R.id.now_pay_button:
-                RadioGroup payTypeGroup = binding.payTypeGroup;
-                startSelectedPay(payTypeGroup);
+                startSelectedPay(binding.payTypeGroup);
                 break;
         }
     }
