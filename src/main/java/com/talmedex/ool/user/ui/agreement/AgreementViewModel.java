@@ -12,7 +12,7 @@ public class AgreementViewModel extends ViewModel implements AgreementResultList
     this.model = model;
   }
 
-  @Override public void onStateChanged(int oldResultState) {
+  @Override public void onStateChanged(int state) {
 
   }
 }

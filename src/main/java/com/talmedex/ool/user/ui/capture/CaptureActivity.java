@@ -157,8 +157,8 @@ public class CaptureActivity extends BaseActivity<QrScanBinding, CaptureViewMode
    * Returns "" when the text has no query parameters or no non-empty "uuid", or when the "uuid" is
    * not Base64; otherwise returns the Base64-decoded value using the platform default charset.
    */
-  private String parseUuid(String s) {
-    Map<String, String> param = UrlUtils.parseQueryParam(s);
+  private String parseUuid(String text) {
+    Map<String, String> param = UrlUtils.parseQueryParam(text);
     if (param == null) {
       ToastUtils2.showToast("请扫描正确的二维码");
       return "";

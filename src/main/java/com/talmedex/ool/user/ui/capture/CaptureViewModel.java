@@ -26,10 +26,10 @@ public class CaptureViewModel extends ViewModel implements CaptureResultListener
   /**
    * The incoming state is ignored; every call posts 101.
    */
-  @Override public void onStateChanged(int newResultState) {
-    LiveData successData = new LiveData(101, null);
+  @Override public void onStateChanged(int state) {
+    LiveData closeData = new LiveData(101, null);
     // setValue must be called on the main thread.
-    liveData.setValue(successData);
+    liveData.setValue(closeData);
   }
 
   public void submitCharge(BackCharge charge) {

@@ -41,9 +41,9 @@ public class DepositViewModel extends ViewModel implements DepositStateListener 
     }
 
     @Override
-    public void onStateChanged(int key) {
+    public void onStateChanged(int state) {
         // Key 101 carries the server state code, which the activity maps to dialogs.
-        LiveData<Object> liveData = new LiveData<>(101, key);
+        LiveData<Object> liveData = new LiveData<>(101, state);
         resultLiveData.setValue(liveData);
     }
 
@@ -70,8 +70,8 @@ public class DepositViewModel extends ViewModel implements DepositStateListener 
         assert deposit != null;
         // Both pay paths charge the user's full deposit with pay type 1; payment requires a loaded
         // deposit.
-        double moneyLeft = deposit.getUserDeposit();
-        PayInfo payInfo = new PayInfo(1, moneyLeft);
+        double amount = deposit.getUserDeposit();
+        PayInfo payInfo = new PayInfo(1, amount);
         repository.requestWechatPay(payInfo)
                 .subscribe(new ErrorHandlingObserver<HttpResult<WechatSignInfo>>(this) {
                     @Override
@@ -85,8 +85,8 @@ public class DepositViewModel extends ViewModel implements DepositStateListener 
     public void payAlipay() {
         Deposit deposit = this.deposit.get();
         assert deposit != null;
-        double moneyLeft = deposit.getUserDeposit();
-        PayInfo payInfo = new PayInfo(1, moneyLeft);
+        double amount = deposit.getUserDeposit();
+        PayInfo payInfo = new PayInfo(1, amount);
         repository.requestAlipay(payInfo)
                 .subscribe(new ErrorHandlingObserver<HttpResult<String>>(this) {
                     @Override
