@@ -38,10 +38,10 @@ public class ChangeViewModel extends ViewModel implements ChangeViewModelContrac
     public void updateUser(UpdateUser user, int type) {
         // Only successful responses reach onNext; errors go to ErrorHandlingObserver and post no
         // result.
-        repository.updateUser(user).subscribe(new ErrorHandlingObserver(this) {
+        repository.updateUser(user).subscribe(new ErrorHandlingObserver<HttpResult<UserInfo>>(this) {
             @Override
-            public void onNext(Object o) {
-                handleResult((HttpResult<UserInfo>) o);
+            public void onNext(HttpResult<UserInfo> result) {
+                handleResult(result);
             }
 
             public void handleResult(HttpResult<UserInfo> result) {
