@@ -25,7 +25,7 @@ public class FeedbackViewModel extends ViewModel implements FeedbackViewModelCon
     /**
      * Counts finished uploads; submission is reported only when it reaches the picture count.
      */
-    private int pendingUploads;
+    private int finishedUploads;
 
     public FeedbackViewModel(FeedbackRepository repository) {
         this.repository = repository;
@@ -58,7 +58,7 @@ public class FeedbackViewModel extends ViewModel implements FeedbackViewModelCon
                         // With no pictures the submission alone counts as done.
                         if (pictures != null && pictures.size() != 0) {
                             // Reset per submission so earlier runs do not count toward this one.
-                            pendingUploads = 0;
+                            finishedUploads = 0;
                             List<String> names = feedBack.getImages();
                             for (int i = 0; i < pictures.size(); i++) {
                                 // Compresses each picture into the download path under its planned
@@ -76,10 +76,10 @@ public class FeedbackViewModel extends ViewModel implements FeedbackViewModelCon
                                             }
 
                                             public void handleUploadResult(HttpResult result) {
-                                                pendingUploads++;
+                                                finishedUploads++;
                                                 // A failed upload never increments, so the screen
                                                 // stays open until all succeed.
-                                                if (pendingUploads == pictures.size()) {
+                                                if (finishedUploads == pictures.size()) {
                                                     submitResult.setValue(null);
                                                 }
                                             }

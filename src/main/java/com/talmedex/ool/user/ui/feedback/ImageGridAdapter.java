@@ -44,11 +44,11 @@ public class ImageGridAdapter extends BaseQuickAdapter<ImageItem, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, ImageItem item) {
-        int layoutPosition = helper.getAdapterPosition();
+        int position = helper.getAdapterPosition();
         ImageView imageView = helper.getView(R.id.iv_img);
         helper.addOnClickListener(R.id.delete_button);
         // The last position shows the add icon with no delete button.
-        if (hasAddButton && layoutPosition == mData.size() - 1) {
+        if (hasAddButton && position == mData.size() - 1) {
             helper.setGone(R.id.delete_button, false);
             imageView.setImageResource(R.drawable.selector_image_add);
         } else {
