@@ -16,10 +16,10 @@ import javax.inject.Provider;
  */
 public final class FeedbackActivity_MembersInjector implements MembersInjector<FeedbackActivity> {
     private final Provider<DispatchingAndroidInjector<Fragment>>
-            fragmentInjector;
+            fragmentInjectorProvider;
 
     private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
-            supportFragmentInjector;
+            frameworkFragmentInjectorProvider;
 
     private final Provider<FeedbackViewModel>
             viewModelProvider;
@@ -29,17 +29,17 @@ public final class FeedbackActivity_MembersInjector implements MembersInjector<F
 
     public FeedbackActivity_MembersInjector(
             Provider<DispatchingAndroidInjector<Fragment>>
-                    fragmentInjector,
+                    fragmentInjectorProvider,
             Provider<DispatchingAndroidInjector<android.app.Fragment>>
-                    supportFragmentInjector,
+                    frameworkFragmentInjectorProvider,
             Provider<FeedbackViewModel>
                     viewModelProvider,
             Provider<ImagePicker>
                     imagePickerProvider) {
-        assert fragmentInjector != null;
-        this.fragmentInjector = fragmentInjector;
-        assert supportFragmentInjector != null;
-        this.supportFragmentInjector = supportFragmentInjector;
+        assert fragmentInjectorProvider != null;
+        this.fragmentInjectorProvider = fragmentInjectorProvider;
+        assert frameworkFragmentInjectorProvider != null;
+        this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
         assert viewModelProvider != null;
         this.viewModelProvider = viewModelProvider;
         assert imagePickerProvider != null;
@@ -48,15 +48,15 @@ public final class FeedbackActivity_MembersInjector implements MembersInjector<F
 
     public static MembersInjector<FeedbackActivity> create(
             Provider<DispatchingAndroidInjector<Fragment>>
-                    fragmentInjector,
+                    fragmentInjectorProvider,
             Provider<DispatchingAndroidInjector<android.app.Fragment>>
-                    supportFragmentInjector,
+                    frameworkFragmentInjectorProvider,
             Provider<FeedbackViewModel>
                     viewModelProvider,
             Provider<ImagePicker>
                     imagePickerProvider) {
         return new FeedbackActivity_MembersInjector(
-                fragmentInjector, supportFragmentInjector, viewModelProvider, imagePickerProvider);
+                fragmentInjectorProvider, frameworkFragmentInjectorProvider, viewModelProvider, imagePickerProvider);
     }
 
     @Override
@@ -65,8 +65,8 @@ public final class FeedbackActivity_MembersInjector implements MembersInjector<F
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Fragment injectors first, then the view model.
-        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjector);
-        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, supportFragmentInjector);
+        DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, fragmentInjectorProvider);
+        DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider);
         BaseActivityMembersInjector.injectViewModel(instance, viewModelProvider);
         // The picker is injected directly into the field, not through the base class.
         instance.imagePicker = imagePickerProvider.get();

@@ -18,10 +18,10 @@ public final class FeedbackModule_ProvideRepositoryFactory
 
     @Override
     public FeedbackRepository get() {
-        return create();
+        return provideRepository();
     }
 
-    public FeedbackRepository create() {
+    public FeedbackRepository provideRepository() {
         return new FeedbackRepository(activityProvider.get());
     }
 
