@@ -108,14 +108,14 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding, FeedbackView
         if (adp.hasAddButton && position == images.size()) {
             Intent intent = new Intent(this, ImageGridActivity.class);
             // The current selection is passed so the picker can show it as chosen.
-            intent.putExtra("IMAGES", images);
+            intent.putExtra(ImageGridActivity.EXTRAS_IMAGES, images);
             startActivityForResult(intent, 1);
         } else {
             Intent intent = new Intent(this, ImagePreviewDelActivity.class);
-            intent.putExtra("extra_image_items", images);
+            intent.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, images);
             // The preview opens at the tapped image and may delete items.
-            intent.putExtra("selected_image_position", position);
-            intent.putExtra("extra_from_items", true);
+            intent.putExtra(ImagePicker.EXTRA_SELECTED_IMAGE_POSITION, position);
+            intent.putExtra(ImagePicker.EXTRA_FROM_ITEMS, true);
             startActivityForResult(intent, 2);
         }
     }
@@ -140,16 +140,16 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding, FeedbackView
 
         // Picker and preview report with distinct result codes; each is accepted only for its own
         // request code.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //从多选图片的界面返回
             if (data != null && reqCode == 1) {
-                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 if (images != null) adapter.setNewData(images);
             }
-        } else if (resultCode == 1005) {
+        } else if (resultCode == ImagePicker.RESULT_CODE_BACK) {
             //从预览界面返回
             if (data != null && reqCode == 2) {
-                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_image_items");
+                ArrayList<ImageItem> images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
                 if (images != null) adapter.setNewData(images);
             }
         }
