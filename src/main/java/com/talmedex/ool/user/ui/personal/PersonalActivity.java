@@ -14,6 +14,9 @@ import com.talmedex.ool.user.binding.PersonalBinding;
 import com.talmedex.ool.user.rx.RxBus;
 import com.talmedex.ool.user.ui.BaseActivity;
 import com.talmedex.ool.user.ui.change.ChangeActivity;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import java.util.ArrayList;
@@ -24,8 +27,8 @@ import java.util.ArrayList;
  */
 public class PersonalActivity extends BaseActivity<PersonalBinding, PersonalViewModel> {
 
-    com.afollestad.materialdialogs.MaterialDialog materialDialog;
-    com.lzy.imagepicker.ImagePicker imagePicker;
+    MaterialDialog materialDialog;
+    ImagePicker imagePicker;
 
     @Override
     protected void initData() {
@@ -92,8 +95,8 @@ public class PersonalActivity extends BaseActivity<PersonalBinding, PersonalView
         }
         switch (requestCode) {
             case 1:
-                ArrayList<com.lzy.imagepicker.bean.ImageItem> images =
-                        (ArrayList<com.lzy.imagepicker.bean.ImageItem>) data.getSerializableExtra("extra_result_items");
+                ArrayList<ImageItem> images =
+                        (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
                 // Only the first picked item is uploaded.
                 viewModel.uploadAvatar(images.get(0).path);
                 break;

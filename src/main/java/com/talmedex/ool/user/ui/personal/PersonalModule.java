@@ -8,6 +8,8 @@ import android.view.WindowManager;
 import com.talmedex.ool.user.R;
 import com.talmedex.ool.user.beans.GlideImageLoader;
 import com.talmedex.ool.user.beans.ViewModelFactory;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.view.CropImageView;
 
 /**
@@ -31,8 +33,8 @@ public abstract class PersonalModule {
     }
 
     // image picker set up for choosing the avatar
-    static com.lzy.imagepicker.ImagePicker provideImagePicker() {
-        com.lzy.imagepicker.ImagePicker imagePicker = com.lzy.imagepicker.ImagePicker.getInstance();
+    static ImagePicker provideImagePicker() {
+        ImagePicker imagePicker = ImagePicker.getInstance();
         imagePicker.setImageLoader(new GlideImageLoader());   //设置图片加载器
         imagePicker.setShowCamera(false);
         imagePicker.setMultiMode(false);
@@ -46,8 +48,8 @@ public abstract class PersonalModule {
         return imagePicker;
     }
 
-    static com.afollestad.materialdialogs.MaterialDialog provideMaterialDialog(PersonalActivity activity) {
-        com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog.Builder(activity)
+    static MaterialDialog provideMaterialDialog(PersonalActivity activity) {
+        MaterialDialog dialog = new MaterialDialog.Builder(activity)
                 .customView(R.layout.layout_select_image, false).build();
 
         // getWindow may return null. The assert checks this only with assertions enabled.
@@ -60,7 +62,7 @@ public abstract class PersonalModule {
         // Full width with bottom gravity, combined with the bottom_anim animation above, places
         // the dialog along the screen's lower edge.
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.width = android.view.WindowManager.LayoutParams.MATCH_PARENT;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.gravity = Gravity.BOTTOM;
         dialog.getCustomView().findViewById(R.id.photo_album).setOnClickListener(activity::onViewClicked);
         dialog.getCustomView().findViewById(R.id.take_picture).setOnClickListener(activity::onViewClicked);
