@@ -74,7 +74,7 @@ public class PersonalActivity extends BaseActivity<PersonalBinding, PersonalView
                 break;
             case R.id.take_picture:
                 Intent intent3 = new Intent(this, ImageGridActivity.class);
-                intent3.putExtra("TAKE", true);    // 是否是直接打开相机
+                intent3.putExtra(ImageGridActivity.EXTRAS_TAKE_PICKERS, true);    // 是否是直接打开相机
                 startActivityForResult(intent3, 1);
                 materialDialog.dismiss();
                 break;
@@ -96,7 +96,7 @@ public class PersonalActivity extends BaseActivity<PersonalBinding, PersonalView
         switch (requestCode) {
             case 1:
                 ArrayList<ImageItem> images =
-                        (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
+                        (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
                 // Only the first picked item is uploaded.
                 viewModel.uploadAvatar(images.get(0).path);
                 break;
