@@ -67,10 +67,10 @@ public class PersonalViewModel extends ViewModel implements PersonalViewContract
      */
     public void uploadAvatar(String path) {
         MultipartBody body = ImageUtils.buildMultipartBody(new File(path));
-        model.uploadAvatar(body).subscribe(new ErrorHandlingObserver(this) {
+        model.uploadAvatar(body).subscribe(new ErrorHandlingObserver<HttpResult<UserInfo>>(this) {
             @Override
-            public void onNext(Object result) {
-                handleResult((HttpResult<UserInfo>) result);
+            public void onNext(HttpResult<UserInfo> result) {
+                handleResult(result);
             }
 
             public void handleResult(HttpResult<UserInfo> result) {
