@@ -116,7 +116,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel>
                 // 获取头像
                 OSSManager
                         .getInstance(OSSManager.HEndpoint)
-                        .loadOSSImage("chargerbaby-userheadimage", info.getUserHeadImage(), bitmap -> {
+                        .loadOSSImage(OSSManager.USER_BUCKET, info.getUserHeadImage(), bitmap -> {
                             // A failed download yields null, which is skipped so nothing is
                             // written to the cache.
                             if (bitmap != null) {

@@ -35,7 +35,7 @@ public class MessageAdapter extends BaseQuickAdapter<OOlMessage, BaseViewHolder>
             imageView.setImageDrawable(null);
             imageView.setTag(R.id.message_view, item.getPath());
             //图片
-            OSSManager.getInstance(OSSManager.NEndpoint).loadOSSImage("chargerbaby-noticeimage", item.getPath(), imageView, bitmap -> {
+            OSSManager.getInstance(OSSManager.NEndpoint).loadOSSImage(OSSManager.MESSAGE_BUCKET, item.getPath(), imageView, bitmap -> {
                 if (bitmap != null) {
                     // The callback may arrive off the main thread, so the bitmap is set via post.
                     // A null bitmap leaves the view as it was.

@@ -46,7 +46,7 @@ public class SplashActivity extends BaseActivity<AdvertBinding, SplashViewModel>
 			// With no advert path, the cached image is deleted so a withdrawn advert is not shown
 			// again.
 			if (advert != null && !TextUtils.isEmpty(advert.getPath())) {
-				Bitmap localBitmap = LocalCacheManager.getInstance().getBitmapFromLocal("advert_user");
+				Bitmap localBitmap = LocalCacheManager.getInstance().getBitmapFromLocal(LocalCacheManager.ADVERT_IMAGE);
 				String path = (String) CacheUtils.get("advert", "");
 				assert path != null;
 				// The image is downloaded again when there is no cached bitmap or the advert path
@@ -60,12 +60,12 @@ public class SplashActivity extends BaseActivity<AdvertBinding, SplashViewModel>
 										// launch.
 										if (bitmap != null) {
 											CacheUtils.put("advert", advert.getPath());
-											LocalCacheManager.getInstance().setBitmapToLocal(bitmap, "advert_user");
+											LocalCacheManager.getInstance().setBitmapToLocal(bitmap, LocalCacheManager.ADVERT_IMAGE);
 										}
 									}));
 				}
 			} else {
-				LocalCacheManager.getInstance().deleteBitmapFromLocal("advert_user");
+				LocalCacheManager.getInstance().deleteBitmapFromLocal(LocalCacheManager.ADVERT_IMAGE);
 			}
 			// Navigation runs whatever the download outcome, so the advert has at most the two
 			// second delay to appear.
