@@ -14,10 +14,10 @@ import dagger.Provides;
 public abstract class MessageModule {
 
     @Provides
-    static MessageViewModel provideMessageViewModel(MessageActivity registerActivity, MessageRemoteSource repository) {
+    static MessageViewModel provideMessageViewModel(MessageActivity activity, MessageRemoteSource repository) {
         // The shared singleton factory gets this repository set just before get, so the setModel
         // call must stay ahead of it.
         ViewModelFactory viewModelFactory = ViewModelFactory.getInstance().setModel(repository);
-        return ViewModelProviders.of(registerActivity, viewModelFactory).get(MessageViewModel.class);
+        return ViewModelProviders.of(activity, viewModelFactory).get(MessageViewModel.class);
     }
 }

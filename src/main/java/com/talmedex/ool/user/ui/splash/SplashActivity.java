@@ -106,10 +106,10 @@ public class SplashActivity extends BaseActivity<AdvertBinding, SplashViewModel>
 				.permission(permissions)
 				.rationale(new DefaultRationale())
 				.onGranted(permissionsList -> viewModel.loadAdvert())
-				.onDenied(permissions1 -> {
+				.onDenied(deniedPermissions -> {
 					if (AndPermission.hasAlwaysDeniedPermission(SplashActivity.this,
-							permissions1)) {
-						new PermissionSetting(SplashActivity.this).showSetting(permissions1);
+							deniedPermissions)) {
+						new PermissionSetting(SplashActivity.this).showSetting(deniedPermissions);
 					}
 				})
 				.start();

@@ -95,16 +95,16 @@ public class WelcomeActivity extends BaseActivity<AboutBinding, WelcomeViewModel
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void onPageSelected(int i) {
-        selectIndicator(i);
+    public void onPageSelected(int position) {
+        selectIndicator(position);
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
@@ -112,7 +112,7 @@ public class WelcomeActivity extends BaseActivity<AboutBinding, WelcomeViewModel
      * Saves the guide state before leaving and finishes this screen, so back navigation does not
      * return to it.
      */
-    private void initComponents() {
+    private void enterMain() {
         CacheUtils.saveGuideState();
         navigateTo(MainActivity.class);
         finish();
@@ -147,7 +147,7 @@ public class WelcomeActivity extends BaseActivity<AboutBinding, WelcomeViewModel
     public void onClick(View v) {
         // Compared with the literal first, so a view with no tag falls through to the else branch.
         if ("enter".equals(v.getTag())) {
-            initComponents();
+            enterMain();
         } else {
             // Any other clicked view must carry an Integer tag; a dot sets both the page and its
             // indicator.
