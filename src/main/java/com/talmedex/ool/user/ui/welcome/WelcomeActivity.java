@@ -80,16 +80,14 @@ public class WelcomeActivity extends BaseActivity<AboutBinding, WelcomeViewModel
             }
             pages.add(page);
             // 初始化小圆点
-            ImageView imageView1 = (ImageView) guideRang.getChildAt(i);
-            indicators[i] = imageView1;
+            indicators[i] = (ImageView) guideRang.getChildAt(i);
             indicators[i].setEnabled(true);
             indicators[i].setOnClickListener(this);
             // The Integer tag is the page index that onClick reads back for a dot.
             indicators[i].setTag(i);
         }
         // 设置页面适配器
-        GuidePagerAdapter guilderPagerAdapter = new GuidePagerAdapter(pages);
-        guideViewPage.setAdapter(guilderPagerAdapter);
+        guideViewPage.setAdapter(new GuidePagerAdapter(pages));
         // 初始化第一个索引点
         indicators[currentPage].setEnabled(false);
     }
