@@ -31,24 +31,24 @@ public class PersonalActivity_ViewBinding implements Unbinder {
     viewPersonalLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
     view = butterknife.internal.Utils.findRequiredView(source, R.id.user_name_layout, "method 'onViewClicked'");
     viewUserNameLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
     view = butterknife.internal.Utils.findRequiredView(source, R.id.gender_layout, "method 'onViewClicked'");
     viewGenderLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
   }

@@ -17,48 +17,48 @@ import com.talmedex.ool.user.R;
  * Binds the activity's view fields and click handlers, and clears them again on unbind.
  */
 public class RepairsActivity_ViewBinding implements Unbinder {
-  private RepairsActivity activity;
+  private RepairsActivity target;
 
   private View toolbarRightView;
   private View scanRepairsView;
 
-  @UiThread public RepairsActivity_ViewBinding(final RepairsActivity target, View view) {
-    this.activity = target;
+  @UiThread public RepairsActivity_ViewBinding(final RepairsActivity target, View source) {
+    this.target = target;
 
-    target.deviceNumber = Utils.findRequiredViewAsType(view, R.id.device_number, "field 'deviceNumber'", TextView.class);
+    target.deviceNumber = Utils.findRequiredViewAsType(source, R.id.device_number, "field 'deviceNumber'", TextView.class);
     target.repairsQuestion =
-        Utils.findRequiredViewAsType(view, R.id.repairs_question, "field 'repairsQuestion'", EditText.class);
+        Utils.findRequiredViewAsType(source, R.id.repairs_question, "field 'repairsQuestion'", EditText.class);
     target.checkBox1 =
-        Utils.findRequiredViewAsType(view, R.id.checkBox1, "field 'checkBox1'", AppCompatCheckBox.class);
+        Utils.findRequiredViewAsType(source, R.id.checkBox1, "field 'checkBox1'", AppCompatCheckBox.class);
     target.checkBox2 =
-        Utils.findRequiredViewAsType(view, R.id.checkBox2, "field 'checkBox2'", AppCompatCheckBox.class);
+        Utils.findRequiredViewAsType(source, R.id.checkBox2, "field 'checkBox2'", AppCompatCheckBox.class);
     target.checkBox3 =
-        Utils.findRequiredViewAsType(view, R.id.checkBox3, "field 'checkBox3'", AppCompatCheckBox.class);
+        Utils.findRequiredViewAsType(source, R.id.checkBox3, "field 'checkBox3'", AppCompatCheckBox.class);
     target.checkBox4 =
-        Utils.findRequiredViewAsType(view, R.id.checkBox4, "field 'checkBox4'", AppCompatCheckBox.class);
+        Utils.findRequiredViewAsType(source, R.id.checkBox4, "field 'checkBox4'", AppCompatCheckBox.class);
     target.checkBox5 =
-        Utils.findRequiredViewAsType(view, R.id.checkBox5, "field 'checkBox5'", AppCompatCheckBox.class);
+        Utils.findRequiredViewAsType(source, R.id.checkBox5, "field 'checkBox5'", AppCompatCheckBox.class);
     target.checkBox6 =
-        Utils.findRequiredViewAsType(view, R.id.checkBox6, "field 'checkBox6'", AppCompatCheckBox.class);
+        Utils.findRequiredViewAsType(source, R.id.checkBox6, "field 'checkBox6'", AppCompatCheckBox.class);
     // This view is both a field and a click target, so it is found once and then cast for the
     // field.
-    View view2 =
-        Utils.findRequiredView(view, R.id.toolbar_right_text, "field 'toolbarRightText' and method 'onViewClicked'");
-    target.toolbarRightText = Utils.castView(view2, R.id.toolbar_right_text, "field 'toolbarRightText'", TextView.class);
-    toolbarRightView = view2;
+    View view =
+        Utils.findRequiredView(source, R.id.toolbar_right_text, "field 'toolbarRightText' and method 'onViewClicked'");
+    target.toolbarRightText = Utils.castView(view, R.id.toolbar_right_text, "field 'toolbarRightText'", TextView.class);
+    toolbarRightView = view;
     // The debouncing listener blocks rapid repeat taps, which limits duplicate submits or scans.
-    view2.setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
-    view2 = Utils.findRequiredView(view, R.id.scan_repairs, "method 'onViewClicked'");
-    scanRepairsView = view2;
-    view2.setOnClickListener(new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.scan_repairs, "method 'onViewClicked'");
+    scanRepairsView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View v) {
-        target.onViewClicked(v);
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
   }
@@ -67,9 +67,9 @@ public class RepairsActivity_ViewBinding implements Unbinder {
    * Calling this twice throws, because the first call clears the activity reference.
    */
   @Override @CallSuper public void unbind() {
-    RepairsActivity target = activity;
+    RepairsActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    activity = null;
+    this.target = null;
 
     target.deviceNumber = null;
     target.repairsQuestion = null;
