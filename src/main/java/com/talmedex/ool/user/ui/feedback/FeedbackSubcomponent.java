@@ -3,7 +3,7 @@ package com.talmedex.ool.user.ui.feedback;
 import com.talmedex.ool.user.ui.ViewContract;
 
 /**
- * Marker type for the feedback screen's dependency graph.
+ * Marker for the feedback repository, the screen's model layer; declares nothing beyond ViewContract.
  */
 public interface FeedbackSubcomponent extends ViewContract {
 
