@@ -10,7 +10,7 @@ import com.talmedex.ool.user.rx.RxSchedulers;
 /**
  * Sends the return-charge request through the shared API client.
  */
-public class ChargeRepository implements CaptureContract{
+public class ChargeRepository implements CaptureDataSource{
   ChargeRepository() {
 
   }

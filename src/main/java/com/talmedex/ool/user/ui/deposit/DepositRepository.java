@@ -14,7 +14,7 @@ import com.talmedex.ool.user.rx.RxSchedulers;
  * Wraps each deposit API call with the shared scheduler transform that shows loading on the
  * activity.
  */
-public class DepositRepository implements DepositContract {
+public class DepositRepository implements DepositDataSource {
 
     /**
      * Holds the activity for the loading transform, so a repository lives no longer than its

@@ -12,7 +12,7 @@ import okhttp3.RequestBody;
 /**
  * Network calls for feedback, holding the activity for the loading indicator.
  */
-public class FeedbackRepository implements FeedbackSubcomponent {
+public class FeedbackRepository implements FeedbackDataSource {
 
     FeedbackRepository(FeedbackActivity activity) {
         this.activity = activity;

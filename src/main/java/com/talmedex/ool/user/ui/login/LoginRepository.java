@@ -14,7 +14,7 @@ import com.talmedex.ool.user.rx.RxSchedulers;
  * Network access for login; both calls go through the default API service with the shared
  * scheduler setup.
  */
-public class LoginRepository implements LoginComponent {
+public class LoginRepository implements LoginDataSource {
     private ApiService apiService;
 
     LoginRepository() {

@@ -9,7 +9,7 @@ import com.talmedex.ool.user.rx.RxSchedulers;
 /**
  * Sends the logout request through the default API service.
  */
-public class MoreRemoteSource implements MoreScreen {
+public class MoreRemoteSource implements MoreDataSource {
 
     MoreRemoteSource() {
     }

@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
  * Network access for the profile screen. It keeps the activity so the loading scheduler can be
  * bound to it.
  */
-public class PersonalModel implements PersonalActivityComponent {
+public class PersonalModel implements PersonalContract {
 
     private PersonalActivity activity;
 

@@ -1,10 +1,9 @@
 package com.talmedex.ool.user.ui.repairs;
 
-import com.talmedex.ool.user.ui.StateListener;
+import com.talmedex.ool.user.ui.ViewContract;
 
 /**
- * Listener contract the view model implements; it adds nothing beyond StateListener.
+ * Marker type for the screen's model layer; it declares no methods.
  */
-public interface RepairsContract extends StateListener {
-
+public interface RepairsContract extends ViewContract {
 }

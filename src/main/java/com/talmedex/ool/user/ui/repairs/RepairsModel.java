@@ -7,7 +7,7 @@ import com.talmedex.ool.user.beans.RepairChargePal;
 import com.talmedex.ool.user.network.ApiClient;
 import com.talmedex.ool.user.rx.RxSchedulers;
 
-public class RepairsModel implements RepairsComponent {
+public class RepairsModel implements RepairsContract {
 
   private RepairsActivity activity;
   RepairsModel(RepairsActivity activity) {

@@ -11,7 +11,7 @@ import com.talmedex.ool.user.rx.ErrorHandlingObserver;
 /**
  * Holds the screen state that data binding reads and runs the submit request.
  */
-public class RepairsViewModel extends ViewModel implements RepairsContract {
+public class RepairsViewModel extends ViewModel implements RepairsViewModelContract {
 
   private RepairsModel model;
   private MutableLiveData<Void> finishEvent = new MutableLiveData<>();

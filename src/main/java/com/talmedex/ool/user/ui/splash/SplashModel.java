@@ -11,7 +11,7 @@ import com.talmedex.ool.user.rx.RxSchedulers;
  * Supplies the advert request to the splash view model.
  */
 public class SplashModel
-		implements SplashSubcomponent {
+		implements SplashContract {
 	
 	SplashModel() {
 	}

@@ -11,7 +11,7 @@ import com.talmedex.ool.user.rx.ErrorHandlingObserver;
  * Holds the latest advert for the splash screen to observe.
  */
 public class SplashViewModel extends ViewModel
-        implements SplashViewModelComponent {
+        implements SplashViewModelContract {
 	
 	private SplashModel model;
 	private MutableLiveData<Advert> advertLiveData = new MutableLiveData<>();

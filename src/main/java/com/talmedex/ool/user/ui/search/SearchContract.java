@@ -5,5 +5,5 @@ import com.talmedex.ool.user.ui.ViewContract;
 /**
  * Marks SearchModel as the view contract for this screen.
  */
-public interface SearchDataSource extends ViewContract {
+public interface SearchContract extends ViewContract {
 }

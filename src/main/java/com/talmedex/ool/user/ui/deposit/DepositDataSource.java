@@ -5,5 +5,5 @@ import com.talmedex.ool.user.ui.ViewContract;
 /**
  * Marker type for the deposit repository.
  */
-public interface DepositContract extends ViewContract {
+public interface DepositDataSource extends ViewContract {
 }

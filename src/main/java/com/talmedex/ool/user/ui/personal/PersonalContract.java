@@ -5,5 +5,5 @@ import com.talmedex.ool.user.ui.ViewContract;
 /**
  * Adds nothing to ViewContract. PersonalModel implements it.
  */
-public interface PersonalActivityComponent extends ViewContract {
+public interface PersonalContract extends ViewContract {
 }

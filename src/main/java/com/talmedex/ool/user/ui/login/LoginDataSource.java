@@ -5,5 +5,5 @@ import com.talmedex.ool.user.ui.ViewContract;
 /**
  * Marker for the login repository; declares nothing beyond ViewContract.
  */
-public interface LoginComponent extends ViewContract {
+public interface LoginDataSource extends ViewContract {
 }

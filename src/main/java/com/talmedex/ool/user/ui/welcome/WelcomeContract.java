@@ -5,5 +5,5 @@ import com.talmedex.ool.user.ui.ViewContract;
 /**
  * Marker contract for the welcome model. It adds nothing to ViewContract.
  */
-public interface WelcomeComponent extends ViewContract {
+public interface WelcomeContract extends ViewContract {
 }

@@ -5,5 +5,5 @@ import com.talmedex.ool.user.ui.StateListener;
 /**
  * Lets the splash view model receive state changes.
  */
-public interface SplashViewModelComponent extends StateListener {
+public interface SplashViewModelContract extends StateListener {
 }

@@ -5,6 +5,6 @@ import com.talmedex.ool.user.ui.ViewContract;
 /**
  * Marker for the feedback repository, the screen's model layer; declares nothing beyond ViewContract.
  */
-public interface FeedbackSubcomponent extends ViewContract {
+public interface FeedbackDataSource extends ViewContract {
 
 }

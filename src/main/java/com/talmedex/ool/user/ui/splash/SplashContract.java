@@ -5,5 +5,5 @@ import com.talmedex.ool.user.ui.ViewContract;
 /**
  * Marks SplashModel as the view contract for this screen.
  */
-public interface SplashSubcomponent extends ViewContract {
+public interface SplashContract extends ViewContract {
 }

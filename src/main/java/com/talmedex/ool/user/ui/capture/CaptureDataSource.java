@@ -5,6 +5,6 @@ import com.talmedex.ool.user.ui.ViewContract;
 /**
  * Marker contract for the charge repository; it adds nothing to ViewContract.
  */
-public interface CaptureContract extends ViewContract {
+public interface CaptureDataSource extends ViewContract {
 
 }

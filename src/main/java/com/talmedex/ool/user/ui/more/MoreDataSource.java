@@ -5,6 +5,6 @@ import com.talmedex.ool.user.ui.ViewContract;
 /**
  * Marker contract for the settings data source; it declares no members.
  */
-public interface MoreScreen extends ViewContract {
+public interface MoreDataSource extends ViewContract {
 
 }

@@ -5,5 +5,5 @@ import com.talmedex.ool.user.ui.ViewContract;
 /**
  * Marker for the guide model; declares nothing beyond ViewContract.
  */
-public interface UseGuideComponent extends ViewContract{
+public interface GuideContract extends ViewContract{
 }
