@@ -33,8 +33,8 @@ public class ChangeActivity_ViewBinding implements Unbinder {
     // The debouncing listener drops rapid repeat taps, which limits duplicate submits.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View clickedView) {
-        target.onViewClicked(clickedView);
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
       }
     });
   }
