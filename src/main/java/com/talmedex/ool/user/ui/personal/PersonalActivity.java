@@ -56,15 +56,15 @@ public class PersonalActivity extends BaseActivity<PersonalBinding, PersonalView
                 break;
             case R.id.user_name_layout:
                 // Request code 2 is read back in onActivityResult through the "name" extra.
-                Intent intent = new Intent(this, ChangeActivity.class);
-                intent.putExtra("type", 2);
-                startActivityForResult(intent, 2);
+                Intent nameIntent = new Intent(this, ChangeActivity.class);
+                nameIntent.putExtra("type", 2);
+                startActivityForResult(nameIntent, 2);
                 break;
             case R.id.gender_layout:
                 // Request code 3 is read back through the "gender" extra.
-                Intent intent2 = new Intent(this, ChangeActivity.class);
-                intent2.putExtra("type", 3);
-                startActivityForResult(intent2, 3);
+                Intent genderIntent = new Intent(this, ChangeActivity.class);
+                genderIntent.putExtra("type", 3);
+                startActivityForResult(genderIntent, 3);
                 break;
             case R.id.photo_album:
                 // Album and camera both use request code 1. Their result is read from
@@ -73,9 +73,9 @@ public class PersonalActivity extends BaseActivity<PersonalBinding, PersonalView
                 materialDialog.dismiss();
                 break;
             case R.id.take_picture:
-                Intent intent3 = new Intent(this, ImageGridActivity.class);
-                intent3.putExtra(ImageGridActivity.EXTRAS_TAKE_PICKERS, true);    // 是否是直接打开相机
-                startActivityForResult(intent3, 1);
+                Intent cameraIntent = new Intent(this, ImageGridActivity.class);
+                cameraIntent.putExtra(ImageGridActivity.EXTRAS_TAKE_PICKERS, true);    // 是否是直接打开相机
+                startActivityForResult(cameraIntent, 1);
                 materialDialog.dismiss();
                 break;
             case R.id.cancel_select:
